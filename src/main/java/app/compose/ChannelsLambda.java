@@ -1,0 +1,44 @@
+package app.compose;
+
+import G1.y_2;
+
+import k6.u_2;
+
+public final class ChannelsLambda extends w6.j_2 implements v6.a_2 {
+    public final y_2 controller;
+    public final int variant;
+
+    public ChannelsLambda(y_2 controller, int i) {
+        super(0);
+        this.variant = i;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object c() {
+        // Variant 0 always calls i(). Every other variant navigates to "Channels" with FOURTH,
+        // which also sets popUpTo to "HomeNav".
+        int i = this.variant;
+        if (i == 0) {
+            G1.n_2 navController = this.controller;
+            int i2 = this.variant;
+            if (i2 == 0) {
+                navController.i();
+            } else {
+                BannerAdLambda bannerAdLambda = BannerAdLambda.FOURTH;
+                navController.h("Channels", bannerAdLambda);
+            }
+            return u_2.a;
+        } else {
+            G1.n_2 navController2 = this.controller;
+            int i3 = this.variant;
+            if (i3 == 0) {
+                navController2.i();
+            } else {
+                BannerAdLambda bannerAdLambda2 = BannerAdLambda.FOURTH;
+                navController2.h("Channels", bannerAdLambda2);
+            }
+            return u_2.a;
+        }
+    }
+}

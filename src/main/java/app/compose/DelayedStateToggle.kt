@@ -1,0 +1,20 @@
+package app.compose
+
+import androidx.compose.runtime.MutableState
+import u.i0_2
+
+class DelayedStateToggle(
+    private val state: MutableState<Boolean>,
+    private val timer: i0_2
+) {
+
+    suspend fun run() {
+
+        // The flag is true only while timer.d() is suspended.
+        state.value = true
+        timer.d()
+        state.value = false
+
+    }
+
+}

@@ -1,0 +1,83 @@
+package app.compose;
+
+import C.d0_2;
+
+import D0.D_2;
+import D0.F_2;
+
+import I.h0_2;
+
+import app.analytics.Analytics;
+import app.network.ConnectionManager;
+import app.protocol.SearchRequest;
+import app.smart.SmartViewModel;
+
+import k6.u_2;
+
+import app.network.T0_2;
+import app.network.u0_2;
+
+    public final class SearchSubmitLambda extends w6.j_2 implements v6.c_2 {
+        public final int variant;
+        public final T0_2 onSearch;
+        public final SmartViewModel viewModel;
+        public final h0_2 query;
+    
+        public SearchSubmitLambda(SmartViewModel smartViewModel, T0_2 keyboard, h0_2 query, int i) {
+            super(1);
+            this.variant = i;
+            this.viewModel = smartViewModel;
+            this.onSearch = keyboard;
+            this.query = query;
+        }
+    
+        public final void onSubmit(d0_2 actionScope) {
+            D_2 hideKeyboard = D_2.HideKeyboard;
+            // Variant 0 sends the request itself and then clears the query. Any other variant
+            // hands the text to viewModel.search and leaves the query as typed.
+            switch (this.variant) {
+                case 0:
+                    u6.a_2.x(actionScope, "$this$$receiver");
+                    // Logging and sending happen only when g1 returns false for the text; the
+                    // query is cleared either way.
+                    if (!E6.j_2.g1((String) this.query.getValue())) {
+                        Analytics.INSTANCE.logEvent("remotehome_search_submit");
+                        String str = (String) this.query.getValue();
+                        SmartViewModel smartViewModel = this.viewModel;
+                        smartViewModel.getClass();
+                        u6.a_2.x(str, "keyWords");
+                        ConnectionManager.send(T6.b_2.d.b(SearchRequest.Companion.serializer(), new SearchRequest(str)));
+                    }
+                    this.query.setValue("");
+                    T0_2 keyboard = this.onSearch;
+                    // A null onSearch only skips hiding the keyboard; the query has already been
+                    // reset by then.
+                    if (keyboard != null) {
+                        ((F_2) ((u0_2) keyboard).a.a).a(hideKeyboard);
+                        return;
+                    }
+                    return;
+                default:
+                    u6.a_2.x(actionScope, "$this$$receiver");
+                    this.viewModel.search((String) this.query.getValue());
+                    T0_2 keyboard2 = this.onSearch;
+                    if (keyboard2 != null) {
+                        ((F_2) ((u0_2) keyboard2).a.a).a(hideKeyboard);
+                        return;
+                    }
+                    return;
+            }
+        }
+    
+        @Override
+        public final Object l(Object obj) {
+            switch (this.variant) {
+                case 0:
+                    onSubmit((d0_2) obj);
+                    return u_2.a;
+                default:
+                    onSubmit((d0_2) obj);
+                    return u_2.a;
+            }
+        }
+    }

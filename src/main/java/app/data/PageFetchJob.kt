@@ -1,0 +1,92 @@
+package app.data
+
+import C6.n_2
+import L5.i_2
+import L5.k_2
+import N5.s_2
+import S4.l0_2
+import android.util.Log
+import cache.CacheKeys
+import cache.LruCacheHolder
+import java.lang.reflect.Type
+import l6.r_2
+import org.json.JSONArray
+import org.json.JSONObject
+import w6.w_2
+import w6.z_2
+
+class PageFetchJob(
+    private val params: Map<*, *>,
+    private val baseUrl: String,
+    private val config: ApiConfig,
+    private val responseCallback: LruCacheHolder,
+) {
+    suspend operator fun invoke() {
+        try {
+            // Each entry becomes "key=value", joined by "&": {page=2, size=10} gives
+            // "page=2&size=10".
+            val queryString = params.entries.joinToString("&") { (k, v) -> "$k=${v}" }
+            val fullUrl = "$baseUrl?$queryString"
+
+            val request = K5.c_2()
+            n_2.X0(request.a, fullUrl)
+            request.b = s_2.b
+            val response: L5.c_2 = k_2(request, config.client).b(i_2(2, null))
+
+            // Type information used to read the response body as a ByteArray
+            val kType: z_2 = w_2.b(ByteArray::class.java)
+            val classifier = kType.a
+            // Any other classifier throws here, and the outer catch then reports onResult(0, 0,
+            // null).
+            if (classifier !is C6.b_2) {
+                throw UnsupportedOperationException("Unsupported type classifier: $kType")
+            }
+            val rawClass = l0_2.B(classifier)
+            var type: Type = rawClass
+            val arguments = kType.b
+            if (arguments.isNotEmpty()) {
+                if (rawClass.isArray) {
+                    if (!rawClass.componentType.isPrimitive) {
+                        b.f_2.v(r_2.M1(arguments))
+                        throw IllegalArgumentException("kotlin.Array must have exactly one type argument: $kType")
+                    }
+                } else {
+                    type = n_2.M(rawClass, arguments)
+                }
+            }
+            val raw = response.b().a(c6.a_2(type, w_2.a(ByteArray::class.java), kType)) as ByteArray
+
+            val json = String(raw)
+            Log.d("DataManager", "ResponseCallback success $json")
+
+            try {
+                val root = JSONObject(json)
+                val array: JSONArray = root.getJSONArray("data")
+                val total = root.getInt("count")
+                val page = root.getInt("page")
+                val countMap = CacheKeys.parseItems(array)
+
+                // The callback receives the result before anything is cached.
+                responseCallback.onResult(total, page, countMap)
+
+                // One entry per id, page, type and suffix, e.g. id 5, page 2 gives
+                // "5_2_<type>_<suffix>".
+                val key = "${responseCallback.id}_${page}_${responseCallback.type}_${CacheKeys.keySuffix()}"
+                CacheKeys.pages.put(key, countMap)
+                // Totals are keyed by id alone, so each fetched page overwrites the previous
+                // total.
+                CacheKeys.totals.put(responseCallback.id, total)
+
+            } catch (e: Throwable) {
+                e.message!!
+                // Malformed JSON or missing fields report total 0, page 0 and a null map, and
+                // nothing is cached.
+                responseCallback.onResult(0, 0, null)
+                e.printStackTrace()
+            }
+
+        } catch (e: Exception) {
+            responseCallback.onResult(0, 0, null)
+        }
+    }
+}

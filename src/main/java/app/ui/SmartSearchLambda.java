@@ -1,0 +1,137 @@
+package app.ui;
+
+import A5.ConnectionEvents;
+import A5.ConnectionManager;
+import A5.ReconnectHandle;
+
+import B5.ServerType;
+
+import F4.SmartScreen;
+
+import G1.BackStackEntry;
+
+import I.LocalKey;
+import I.UiComposer;
+import I.UiComposerImpl;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.D_2;
+
+import b.DispatchRunnable;
+
+import java.util.Arrays;
+import java.util.List;
+
+import k6.UnitValue;
+
+import app.network.CompositionLocals;
+
+import u6.Preconditions;
+
+import v6.Func3;
+
+import w6.ArityLambda;
+
+import app.smart.SmartViewModel;
+
+/**
+ * Three-argument callback whose meaning depends on kind. Every kind acts on the same view model.
+ */
+public final class SmartSearchLambda extends ArityLambda implements Func3 {
+    public final int kind;
+    public final SmartViewModel viewModel;
+
+    public SmartSearchLambda(SmartViewModel smartViewModel, int i) {
+        super(3);
+        this.kind = i;
+        this.viewModel = smartViewModel;
+    }
+
+    @Override // v6.Func3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        SmartViewModel smartViewModel = this.viewModel;
+        // Kind 0 is route content that starts the search; any other kind receives a page list.
+        switch (i) {
+            default:
+                ((Number) obj).intValue();
+                ((Number) obj2).intValue();
+                List list = (List) obj3;
+                // A null list leaves the page info unchanged.
+                if (list != null) {
+                    smartViewModel.pageInfo.update(list);
+                }
+                return unit;
+            case 0:
+                BackStackEntry it = (BackStackEntry) obj;
+                UiComposer composer = (UiComposer) obj2;
+                ((Number) obj3).intValue();
+                Preconditions.checkNotNull(it, "it");
+                LocalKey contextKey = CompositionLocals.localContext;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Context context = (Context) composerImpl.consume(contextKey);
+                smartViewModel.getClass();
+                Preconditions.checkNotNull(context, "context");
+                // Search starts at most once. It is skipped when already connected or when ready
+                // already holds TRUE.
+                boolean wasConnected = smartViewModel.connected;
+                if (!wasConnected) {
+                    D_2 readyData = smartViewModel.ready;
+                    Object obj4 = readyData.e;
+                    // The sentinel D_2.k counts as no value.
+                    if (obj4 == D_2.k) {
+                        obj4 = null;
+                    }
+                    if (!Preconditions.areEqual(obj4, Boolean.TRUE)) {
+                        // This is set before connecting, so a failed setup is not retried by later
+                        // invocations.
+                        smartViewModel.connected = true;
+                        Log.d("SmartViewModel", "startSearch");
+                        ServerType[] serverTypeArr = {ServerType.AiBrowser};
+                        ConnectionManager.serverTypes.addAll(Arrays.asList(serverTypeArr));
+                        try {
+                            // Setup runs only when either shared handle is missing. Otherwise the
+                            // existing pair is reused.
+                            if (ConnectionManager.connectionHandle == null || ConnectionManager.reconnectHandle == null) {
+                                ConnectionManager.reconnectHandle = new ReconnectHandle();
+                                ConnectionManager.reconnectHandle.start();
+                                ConnectionManager.connect(context, ConnectionManager.reconnectHandle.connectionHandle);
+                                ConnectionManager.initialize();
+                            }
+                        } catch (Exception e4) {
+                            e4.printStackTrace();
+                            // Tear down whatever was set up before the failure.
+                            if (ConnectionManager.connectionHandle != null) {
+                                // Failures while closing are ignored, so both handles are still
+                                // cleared.
+                                try {
+                                    ConnectionManager.connectionHandle.close();
+                                } catch (Exception e5) {
+                                }
+                                ConnectionManager.connectionHandle = null;
+                            }
+                            if (ConnectionManager.reconnectHandle != null) {
+                                try {
+                                    ConnectionManager.reconnectHandle.stop();
+                                } catch (Exception e6) {
+                                }
+                                ConnectionManager.reconnectHandle = null;
+                            }
+                        }
+                        // Listeners are registered even if the connection setup above failed.
+                        ConnectionManager.lock.getClass();
+                        ConnectionEvents.stateListeners.add(smartViewModel);
+                        ConnectionEvents.handler.post(new DispatchRunnable(26, smartViewModel));
+                        ConnectionEvents.eventListeners.add(smartViewModel);
+                        ConnectionEvents.actionListeners.add(smartViewModel);
+                    }
+                }
+                // Content is drawn on every invocation, whether or not search started.
+                SmartScreen.content(smartViewModel, composerImpl, 8);
+                return unit;
+        }
+    }
+}
