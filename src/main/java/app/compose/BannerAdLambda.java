@@ -47,7 +47,7 @@ public final class BannerAdLambda extends w6.j_2 implements v6.c_2 {
                 l3.k_2 adView = new l3.i_2(context);
                 adView.setAdSize(l3.g_2.h);
                 adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-                adView.a(new l3.f_2(new l3.e_2()));
+                adView.a(new adapi.AdRequestSpec(new adapi.AdRequestBuilder()));
                 return adView;
             } else {
                 C_2 navOptions = (C_2) o;

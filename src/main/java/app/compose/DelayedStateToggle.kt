@@ -1,6 +1,6 @@
 package app.compose
 
-import androidx.compose.runtime.MutableState
+import I.h0_2 as MutableState
 import u.i0_2
 
 class DelayedStateToggle(

@@ -143,10 +143,10 @@ public final class NavigationLambda extends w6.j_2 implements v6.a_2 {
                 return;
             case 13:
                 // These are the only variants that change viewModel state; no message is sent.
-                this.viewModel.inputText.g(Boolean.FALSE);
+                this.viewModel.inputText.setValue(Boolean.FALSE);
                 return;
             default:
-                this.viewModel.inputText.g(Boolean.FALSE);
+                this.viewModel.inputText.setValue(Boolean.FALSE);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.compose
 import H5.E_2
 import H5.F_2
 import H5.H_2
-import androidx.compose.runtime.MutableState
+import I.h0_2 as MutableState
 import app.network.DispatchTask
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope

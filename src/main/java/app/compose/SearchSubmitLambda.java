@@ -8,8 +8,9 @@ import D0.F_2;
 import I.h0_2;
 
 import app.analytics.Analytics;
-import app.network.ConnectionManager;
-import app.protocol.SearchRequest;
+import app.connection.ConnectionManager;
+import app.remote.action.SearchEvent;
+import app.serialization.JsonFormat;
 import app.smart.SmartViewModel;
 
 import k6.u_2;
@@ -46,7 +47,7 @@ import app.network.u0_2;
                         SmartViewModel smartViewModel = this.viewModel;
                         smartViewModel.getClass();
                         u6.a_2.x(str, "keyWords");
-                        ConnectionManager.send(T6.b_2.d.b(SearchRequest.Companion.serializer(), new SearchRequest(str)));
+                        ConnectionManager.send(JsonFormat.instance.encode(SearchEvent.Companion.serializer(), new SearchEvent(str)));
                     }
                     this.query.setValue("");
                     T0_2 keyboard = this.onSearch;

@@ -3,7 +3,7 @@ package app.compose
 import app.network.DispatchTask
 import app.remote.action.ServerInfo
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
+import I.h0_2 as MutableState
 import l0.A_2
 import u.j1_2
 

@@ -6,8 +6,8 @@ import L5.k_2
 import N5.s_2
 import S4.l0_2
 import android.util.Log
-import cache.CacheKeys
-import cache.LruCacheHolder
+import app.cache.CacheKeys
+import app.cache.ListDataCallback
 import java.lang.reflect.Type
 import l6.r_2
 import org.json.JSONArray
@@ -19,7 +19,7 @@ class PageFetchJob(
     private val params: Map<*, *>,
     private val baseUrl: String,
     private val config: ApiConfig,
-    private val responseCallback: LruCacheHolder,
+    private val responseCallback: ListDataCallback,
 ) {
     suspend operator fun invoke() {
         try {
@@ -71,11 +71,11 @@ class PageFetchJob(
 
                 // One entry per id, page, type and suffix, e.g. id 5, page 2 gives
                 // "5_2_<type>_<suffix>".
-                val key = "${responseCallback.id}_${page}_${responseCallback.type}_${CacheKeys.keySuffix()}"
-                CacheKeys.pages.put(key, countMap)
+                val key = "${responseCallback.id}_${page}_${responseCallback.type}_${CacheKeys.getLanguage()}"
+                CacheKeys.cache.put(key, countMap)
                 // Totals are keyed by id alone, so each fetched page overwrites the previous
                 // total.
-                CacheKeys.totals.put(responseCallback.id, total)
+                CacheKeys.totalCounts.put(responseCallback.id, total)
 
             } catch (e: Throwable) {
                 e.message!!

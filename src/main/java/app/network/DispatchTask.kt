@@ -5,13 +5,11 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.compose.ui.node.a_2
 import app.attributes.CustomScope
-import app.base.RecordHooks
 import app.callback.HeaderCopier
 import app.channel.ChannelUtils
 import app.client.ApiClient
 import app.client.ClientConfig
 import app.core.ResultHolder
-import app.coroutines.JobHandle
 import app.errors.TimeoutErrors
 import app.graphics.RenderScope
 import app.host.NavFactory
@@ -161,7 +159,7 @@ class DispatchTask(
                     throw RuntimeException("Server is null")
                 }
                 // An empty host or a negative port skips the connection without any error.
-                if (!TextUtils.isEmpty(server.host) && server.port >= 0) {
+                if (!TextUtils.isEmpty(server.ip) && server.port >= 0) {
                     ConnectThread(server).start()
                 }
                 return Unit
@@ -270,7 +268,7 @@ class DispatchTask(
     fun writeRecord(sink: BytePacketBuilder) {
         when (kind) {
             23 -> {
-                RecordHooks.onWrite(payload)
+                b.f_2.v(payload)
                 val body = buildPacket { }
                 val length = body.remaining.toInt()
                 // 24-bit length prefix
@@ -413,7 +411,7 @@ class DispatchTask(
 
             16 -> ChannelUtils.cancel(payload as L_2)
             19 -> (payload as DisposableHandle).dispose()
-            20 -> (payload as JobHandle).cancel(null)
+            20 -> (payload as kotlinx.coroutines.Job).cancel(null)
             22 -> {
                 (payload as SocketSession).shutdown()
                 return

@@ -2,12 +2,12 @@ package app.sidesheet;
 
 import R3.ViewDragCallback;
 
-import T3.UiHelpers;
+import T3.h_2;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.Helpers;
+import b.f_2;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -31,7 +31,7 @@ public final class SideSheetDragCallback extends ViewDragCallback {
     public final int clampViewPositionHorizontal(View view, int i) {
         SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
         // Horizontal position is kept between the minimum position and m.
-        return UiHelpers.clamp(i, sideSheetBehavior.a.getMinPosition(), sideSheetBehavior.m);
+        return h_2.clamp(i, sideSheetBehavior.a.getMinPosition(), sideSheetBehavior.m);
     }
 
     @Override // R3.ViewDragCallback
@@ -90,7 +90,7 @@ public final class SideSheetDragCallback extends ViewDragCallback {
             anchorPointData2.getMinPosition();
             Iterator it = set.iterator();
             if (it.hasNext()) {
-                Helpers.checkCast(it.next());
+                f_2.v(it.next());
                 throw null;
             }
         }

@@ -5,7 +5,7 @@ import Y0.BehaviorRunnable;
 import android.view.View;
 import android.view.ViewParent;
 
-import b.Helpers;
+import b.f_2;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -37,7 +37,7 @@ public final class SideSheetStateSetter implements ViewCommand {
         int i = this.state;
         // States 1 and 2 are rejected. Only other states may be requested through this command.
         if (i == 1 || i == 2) {
-            throw new IllegalArgumentException(Helpers.concat(new StringBuilder("STATE_"), i == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
+            throw new IllegalArgumentException(f_2.concat(new StringBuilder("STATE_"), i == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
         }
         Reference reference = sideSheetBehavior.n;
         // With no sheet view held, the state goes straight to r and no settle runnable is created.

@@ -18,7 +18,7 @@ import app.analytics.Analytics;
 import app.cache.CacheKeys;
 import app.cache.ListDataCallback;
 import app.callback.CallbackWrapper;
-import app.check.Preconditions;
+import u6.a_2;
 import app.collections.MapUtils;
 import app.data.RequestSender;
 import app.error.ErrorUtils;
@@ -79,11 +79,11 @@ public final class SmartViewModel extends ViewModel implements ActionListener, S
         }
     }
 
-    public static void sendUrl(String url) {
-        ConnectionManager.send(JsonFormat.instance.encode(FunctionAction.Companion.serializer(), new FunctionAction(url)));
+    public static void sendCommand(String command) {
+        ConnectionManager.send(JsonFormat.instance.encode(FunctionAction.Companion.serializer(), new FunctionAction(command)));
     }
 
-    public static void sendIndex(int index) {
+    public static void sendKeyCode(int index) {
         ConnectionManager.send(JsonFormat.instance.encode(KeyAction.Companion.serializer(), new KeyAction(index)));
     }
 
@@ -97,23 +97,23 @@ public final class SmartViewModel extends ViewModel implements ActionListener, S
         // Clears queued messages, then closes any previous connection and cancels any pending
         // reconnect. Failures are swallowed, so both fields are always nulled.
         ConnectionManager.pendingQueue.clear();
-        ConnectionHandle connection = ConnectionManager.connection;
+        ConnectionHandle connection = ConnectionManager.connectionHandle;
         if (connection != null) {
             try {
                 connection.close();
             } catch (Exception ignored) {}
-            ConnectionManager.connection = null;
+            ConnectionManager.connectionHandle = null;
         }
 
-        ReconnectHandle reconnect = ConnectionManager.reconnect;
+        ReconnectHandle reconnect = ConnectionManager.reconnectHandle;
         if (reconnect != null) {
             try {
                 reconnect.cancel();
             } catch (Exception ignored) {}
-            ConnectionManager.reconnect = null;
+            ConnectionManager.reconnectHandle = null;
         }
 
-        Analytics.instance.track("connect");
+        Analytics.INSTANCE.logEvent("connect");
     }
 
     @Override()
@@ -185,11 +185,11 @@ public final class SmartViewModel extends ViewModel implements ActionListener, S
         serverList.setValue(servers);
     }
 
-    public final void submitSearch(String text) {
-        Preconditions.checkNotNullParameter(text, "text");
+    public final void search(String text) {
+        a_2.x(text, "text");
         // Text entry is marked closed before the search is sent.
         inputText.setValue(false);
         ConnectionManager.send(JsonFormat.instance.encode(SearchEvent.Companion.serializer(), new SearchEvent(text)));
-        Analytics.instance.track("remotehome_search_submit");
+        Analytics.INSTANCE.logEvent("remotehome_search_submit");
     }
 }

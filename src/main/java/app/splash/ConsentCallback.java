@@ -3,7 +3,7 @@ package app.splash;
 import android.util.Log;
 
 import app.callback.SplashCallback;
-import app.consent.ConsentManager;
+import consent.ConsentManager;
 
 import com.selsavio.mobile.control.activity.SplashActivity;
 
@@ -35,8 +35,8 @@ public final class ConsentCallback implements SplashCallback {
             throw null;
         }
 
-        // The ads SDK is started only when consentInformation.a() returns true.
-        if (consentManager.consentInformation.a()) {
+        // The ads SDK is started only when consentInformation.canRequestAds() returns true.
+        if (consentManager.consentInformation.canRequestAds()) {
             splashActivity.initializeMobileAdsSdk();
         }
 

@@ -450,7 +450,7 @@ public final class AnimatedTransform {
           ScheduledExecutorService delayedService = (ScheduledExecutorService) executorProvider.b();
           G8 delayFlag = L8.K3;
           // The delay for k8Source is read from the flag on each call, not fixed.
-          long delay = (Long) client.ClientSettings.instance.flagReader.a(delayFlag);
+          long delay = (Long) s3.r_2.d.c.a(delayFlag);
           zt k8Source = new zt(k8Wrapper, delay, delayedService);
           Ae ae = new Ae(3);
           Context ztContext = contextHolder.b;

@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer;
 
 import k6.FunctionBase;
 
-import u6.Preconditions;
+import u6.a_2;
 
-import v6.Func1;
+import v6.c_2;
 
 import w6.FunctionDelegateOwner;
 
@@ -16,7 +16,7 @@ import w6.FunctionDelegateOwner;
  * Observer that forwards each change to the wrapped function.
  */
 public final class FunctionObserverAdapter implements Observer, FunctionDelegateOwner {
-    public final Func1 function;
+    public final c_2 function;
 
     public FunctionObserverAdapter(ValueCallback callback) {
         this.function = callback;
@@ -39,7 +39,7 @@ public final class FunctionObserverAdapter implements Observer, FunctionDelegate
         // same observer.
         if ((obj instanceof Observer) && (obj instanceof FunctionDelegateOwner)) {
             FunctionBase function = ((FunctionDelegateOwner) obj).getFunctionDelegate();
-            same = Preconditions.areEqual(this.function, function);
+            same = a_2.g(this.function, function);
         }
         return same;
     }

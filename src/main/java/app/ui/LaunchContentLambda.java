@@ -2,33 +2,33 @@ package app.ui;
 
 import G1.BackStackEntry;
 
-import I.UiComposer;
+import I.m_2;
 
-import T3.UiHelpers;
+import T3.h_2;
 
-import k6.UnitValue;
+import k6.u_2;
 
-import u6.Preconditions;
+import u6.a_2;
 
 import v6.Func3;
 
-import w6.ArityLambda;
+import w6.j_2;
 
 /**
  * Stateless three-argument lambda shared through INSTANCE. It checks the entry for null, then
  * launches content.
  */
-public final class LaunchContentLambda extends ArityLambda implements Func3 {
+public final class LaunchContentLambda extends j_2 implements Func3 {
     public static final LaunchContentLambda INSTANCE = new LaunchContentLambda(3);
 
     @Override // v6.Func3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BackStackEntry entry = (BackStackEntry) obj;
-        UiComposer composer = (UiComposer) obj2;
+        m_2 composer = (m_2) obj2;
         ((Number) obj3).intValue();
-        Preconditions.checkNotNull(entry, "it");
-        UiHelpers.launchContent(composer, 0);
-        return UnitValue.INSTANCE;
+        a_2.x(entry, "it");
+        h_2.h(composer, 0);
+        return u_2.a;
     }
 
     public LaunchContentLambda(int i) {

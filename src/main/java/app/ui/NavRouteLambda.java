@@ -1,21 +1,21 @@
 package app.ui;
 
-import G1.NavigateOptions;
-import G1.PopUpOptions;
+import G1.C_2;
+import G1.H_2;
 
-import k6.UnitValue;
+import k6.u_2;
 
-import u6.Preconditions;
+import u6.a_2;
 
-import v6.Func1;
+import v6.c_2;
 
-import w6.ArityLambda;
+import w6.j_2;
 
 /**
  * Shared navigation option builders. Each constant's kind decides what invoke does with its
  * argument.
  */
-public final class NavRouteLambda extends ArityLambda implements Func1 {
+public final class NavRouteLambda extends j_2 implements c_2 {
     public static final NavRouteLambda POP_UP_TO_CONNECT = new NavRouteLambda(2);
     public static final NavRouteLambda POP_UP_TO_HOME = new NavRouteLambda(4);
     public static final NavRouteLambda POP_UP_TO_SPLASH = new NavRouteLambda(0);
@@ -29,68 +29,68 @@ public final class NavRouteLambda extends ArityLambda implements Func1 {
         this.kind = i;
     }
 
-    public final void configurePopUpTo(PopUpOptions options) {
+    public final void configurePopUpTo(H_2 options) {
         switch (this.kind) {
             case 0:
-                Preconditions.checkNotNull(options, "$this$popUpTo");
+                a_2.x(options, "$this$popUpTo");
                 // Every pop-up kind sets inclusive. The kinds differ only in which constant refers
                 // to them.
-                options.inclusive = true;
+                options.a = true;
                 return;
             case 2:
-                Preconditions.checkNotNull(options, "$this$popUpTo");
-                options.inclusive = true;
+                a_2.x(options, "$this$popUpTo");
+                options.a = true;
                 return;
             default:
-                Preconditions.checkNotNull(options, "$this$popUpTo");
-                options.inclusive = true;
+                a_2.x(options, "$this$popUpTo");
+                options.a = true;
                 return;
         }
     }
 
-    public final void navigateTo(NavigateOptions options) {
+    public final void navigateTo(C_2 options) {
         // Kind 1 pops to Splash, 3 to ConnectNav, and any other kind to HomeNav. Each uses the
         // pop-up constant whose kind is one lower.
         switch (this.kind) {
             case 1:
-                Preconditions.checkNotNull(options, "$this$navigate");
-                options.popUpTo("Splash", POP_UP_TO_SPLASH);
+                a_2.x(options, "$this$navigate");
+                options.a("Splash", POP_UP_TO_SPLASH);
                 break;
             case 3:
-                Preconditions.checkNotNull(options, "$this$navigate");
-                options.popUpTo("ConnectNav", POP_UP_TO_CONNECT);
+                a_2.x(options, "$this$navigate");
+                options.a("ConnectNav", POP_UP_TO_CONNECT);
                 break;
             default:
-                Preconditions.checkNotNull(options, "$this$navigate");
-                options.popUpTo("HomeNav", POP_UP_TO_HOME);
+                a_2.x(options, "$this$navigate");
+                options.a("HomeNav", POP_UP_TO_HOME);
                 break;
         }
     }
 
     // Even kinds configure a pop-up, odd kinds navigate.
-    @Override // v6.Func1
-    public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+    @Override // v6.c_2
+    public final Object l(Object obj) {
+        u_2 unit = u_2.a;
         // The argument type must match the kind. Passing the other options type throws
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                configurePopUpTo((PopUpOptions) obj);
+                configurePopUpTo((H_2) obj);
                 break;
             case 1:
-                navigateTo((NavigateOptions) obj);
+                navigateTo((C_2) obj);
                 break;
             case 2:
-                configurePopUpTo((PopUpOptions) obj);
+                configurePopUpTo((H_2) obj);
                 break;
             case 3:
-                navigateTo((NavigateOptions) obj);
+                navigateTo((C_2) obj);
                 break;
             case 4:
-                configurePopUpTo((PopUpOptions) obj);
+                configurePopUpTo((H_2) obj);
                 break;
             default:
-                navigateTo((NavigateOptions) obj);
+                navigateTo((C_2) obj);
                 break;
         }
         return unit;

@@ -1,33 +1,31 @@
 package app.ui;
 
 import G1.BackStackEntry;
-import G1.RouteController;
+import G1.y_2;
 
-import I.UiComposer;
+import I.m_2;
 
-import R3.ViewDragCallback;
+import T3.h_2;
 
-import T3.UiHelpers;
+import k6.u_2;
 
-import k6.UnitValue;
-
-import u6.Preconditions;
+import u6.a_2;
 
 import v6.Func3;
 
-import w6.ArityLambda;
+import w6.j_2;
 
 import app.smart.SmartViewModel;
 
 /**
  * Route content callback that picks the screen by kind.
  */
-public final class NavigationLambda extends ArityLambda implements Func3 {
+public final class NavigationLambda extends j_2 implements Func3 {
     public final int kind;
-    public final RouteController navController;
+    public final y_2 navController;
     public final SmartViewModel viewModel;
 
-    public NavigationLambda(RouteController routeController, SmartViewModel smartViewModel, int i) {
+    public NavigationLambda(y_2 routeController, SmartViewModel smartViewModel, int i) {
         super(3);
         this.kind = i;
         this.navController = routeController;
@@ -36,41 +34,41 @@ public final class NavigationLambda extends ArityLambda implements Func3 {
 
     @Override // v6.Func3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        u_2 unit = u_2.a;
         SmartViewModel smartViewModel = this.viewModel;
-        RouteController routeController = this.navController;
+        y_2 routeController = this.navController;
         int i = this.kind;
         // Both outer branches repeat the inner switch on the same kind. Kind 0 always reaches
         // routeScreen, and every other kind reaches routeContent.
         switch (i) {
             case 0:
                 BackStackEntry it = (BackStackEntry) obj;
-                UiComposer composer = (UiComposer) obj2;
+                m_2 composer = (m_2) obj2;
                 ((Number) obj3).intValue();
                 switch (i) {
                     case 0:
                         // The back-stack entry is only null-checked and not otherwise used.
-                        Preconditions.checkNotNull(it, "it");
-                        ViewDragCallback.routeScreen(routeController, smartViewModel, composer, 72);
+                        a_2.x(it, "it");
+                        R3.a_2.w(routeController, smartViewModel, composer, 72);
                         break;
                     default:
-                        Preconditions.checkNotNull(it, "it");
-                        UiHelpers.routeContent(routeController, smartViewModel, composer, 72);
+                        a_2.x(it, "it");
+                        h_2.c(routeController, smartViewModel, composer, 72);
                         break;
                 }
                 return unit;
             default:
                 BackStackEntry it2 = (BackStackEntry) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                m_2 composer2 = (m_2) obj2;
                 ((Number) obj3).intValue();
                 switch (i) {
                     case 0:
-                        Preconditions.checkNotNull(it2, "it");
-                        ViewDragCallback.routeScreen(routeController, smartViewModel, composer2, 72);
+                        a_2.x(it2, "it");
+                        R3.a_2.w(routeController, smartViewModel, composer2, 72);
                         break;
                     default:
-                        Preconditions.checkNotNull(it2, "it");
-                        UiHelpers.routeContent(routeController, smartViewModel, composer2, 72);
+                        a_2.x(it2, "it");
+                        h_2.c(routeController, smartViewModel, composer2, 72);
                         break;
                 }
                 return unit;

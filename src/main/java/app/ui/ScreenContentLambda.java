@@ -1,17 +1,17 @@
 package app.ui;
 
-import C6.ContentScreen;
+import C6.n_2;
 
 import F4.SmartScreen;
 
-import I.ChangedFlags;
-import I.UiComposer;
+import I.t_2;
+import I.m_2;
 
-import k6.UnitValue;
+import k6.u_2;
 
-import v6.Func2;
+import v6.e_2;
 
-import w6.ArityLambda;
+import w6.j_2;
 
 import app.smart.SmartViewModel;
 
@@ -19,7 +19,7 @@ import app.smart.SmartViewModel;
  * Redraws a screen with the captured changed flags. Kind 0 draws ContentScreen, and any other kind
  * draws SmartScreen.
  */
-public final class ScreenContentLambda extends ArityLambda implements Func2 {
+public final class ScreenContentLambda extends j_2 implements e_2 {
     public final int kind;
     public final int changed;
     public final SmartViewModel viewModel;
@@ -31,36 +31,36 @@ public final class ScreenContentLambda extends ArityLambda implements Func2 {
         this.changed = changed;
     }
 
-    @Override // v6.Func2
-    public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+    @Override // v6.e_2
+    public final Object j(Object obj, Object obj2) {
+        u_2 unit = u_2.a;
         int i = this.changed;
         SmartViewModel smartViewModel = this.viewModel;
         int selector = this.kind;
         switch (selector) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                m_2 composer = (m_2) obj;
                 ((Number) obj2).intValue();
                 switch (selector) {
                     case 0:
                         // Bit 0 is forced on before ChangedFlags.update. For example, changed 8
                         // becomes 9.
-                        ContentScreen.content(smartViewModel, composer, ChangedFlags.update(i | 1));
+                        n_2.d(smartViewModel, composer, t_2.n(i | 1));
                         break;
                     default:
-                        SmartScreen.content(smartViewModel, composer, ChangedFlags.update(i | 1));
+                        SmartScreen.content(smartViewModel, composer, t_2.n(i | 1));
                         break;
                 }
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                m_2 composer2 = (m_2) obj;
                 ((Number) obj2).intValue();
                 switch (selector) {
                     case 0:
-                        ContentScreen.content(smartViewModel, composer2, ChangedFlags.update(i | 1));
+                        n_2.d(smartViewModel, composer2, t_2.n(i | 1));
                         break;
                     default:
-                        SmartScreen.content(smartViewModel, composer2, ChangedFlags.update(i | 1));
+                        SmartScreen.content(smartViewModel, composer2, t_2.n(i | 1));
                         break;
                 }
                 return unit;

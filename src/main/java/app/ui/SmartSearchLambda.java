@@ -1,18 +1,18 @@
 package app.ui;
 
 import A5.ConnectionEvents;
-import A5.ConnectionManager;
-import A5.ReconnectHandle;
+import app.connection.ConnectionManager;
+import app.connection.ReconnectHandle;
 
-import B5.ServerType;
+import app.remote.action.ServerType;
 
 import F4.SmartScreen;
 
 import G1.BackStackEntry;
 
-import I.LocalKey;
-import I.UiComposer;
-import I.UiComposerImpl;
+import I.P_2;
+import I.m_2;
+import I.r_2;
 
 import android.content.Context;
 import android.util.Log;
@@ -24,22 +24,22 @@ import b.DispatchRunnable;
 import java.util.Arrays;
 import java.util.List;
 
-import k6.UnitValue;
+import k6.u_2;
 
-import app.network.CompositionLocals;
+import app.network.a0_2;
 
-import u6.Preconditions;
+import u6.a_2;
 
 import v6.Func3;
 
-import w6.ArityLambda;
+import w6.j_2;
 
 import app.smart.SmartViewModel;
 
 /**
  * Three-argument callback whose meaning depends on kind. Every kind acts on the same view model.
  */
-public final class SmartSearchLambda extends ArityLambda implements Func3 {
+public final class SmartSearchLambda extends j_2 implements Func3 {
     public final int kind;
     public final SmartViewModel viewModel;
 
@@ -52,7 +52,7 @@ public final class SmartSearchLambda extends ArityLambda implements Func3 {
     @Override // v6.Func3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        u_2 unit = u_2.a;
         SmartViewModel smartViewModel = this.viewModel;
         // Kind 0 is route content that starts the search; any other kind receives a page list.
         switch (i) {
@@ -62,19 +62,19 @@ public final class SmartSearchLambda extends ArityLambda implements Func3 {
                 List list = (List) obj3;
                 // A null list leaves the page info unchanged.
                 if (list != null) {
-                    smartViewModel.pageInfo.update(list);
+                    smartViewModel.pageInfo.postValue(list);
                 }
                 return unit;
             case 0:
                 BackStackEntry it = (BackStackEntry) obj;
-                UiComposer composer = (UiComposer) obj2;
+                m_2 composer = (m_2) obj2;
                 ((Number) obj3).intValue();
-                Preconditions.checkNotNull(it, "it");
-                LocalKey contextKey = CompositionLocals.localContext;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                Context context = (Context) composerImpl.consume(contextKey);
+                a_2.x(it, "it");
+                P_2 contextKey = a0_2.b;
+                r_2 composerImpl = (r_2) composer;
+                Context context = (Context) composerImpl.m(contextKey);
                 smartViewModel.getClass();
-                Preconditions.checkNotNull(context, "context");
+                a_2.x(context, "context");
                 // Search starts at most once. It is skipped when already connected or when ready
                 // already holds TRUE.
                 boolean wasConnected = smartViewModel.connected;
@@ -85,7 +85,7 @@ public final class SmartSearchLambda extends ArityLambda implements Func3 {
                     if (obj4 == D_2.k) {
                         obj4 = null;
                     }
-                    if (!Preconditions.areEqual(obj4, Boolean.TRUE)) {
+                    if (!a_2.g(obj4, Boolean.TRUE)) {
                         // This is set before connecting, so a failed setup is not retried by later
                         // invocations.
                         smartViewModel.connected = true;
@@ -115,7 +115,7 @@ public final class SmartSearchLambda extends ArityLambda implements Func3 {
                             }
                             if (ConnectionManager.reconnectHandle != null) {
                                 try {
-                                    ConnectionManager.reconnectHandle.stop();
+                                    ConnectionManager.reconnectHandle.cancel();
                                 } catch (Exception e6) {
                                 }
                                 ConnectionManager.reconnectHandle = null;

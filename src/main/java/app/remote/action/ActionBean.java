@@ -2,13 +2,13 @@ package app.remote.action;
 
 public abstract class ActionBean
 {
-    public static final ActionBeanCompanion Companion;
+    public static final ActionBeanSerializerProvider Companion;
     public static final k6.e_2 serializerLazy;
     public final String type;
 
     static {
-        Companion = new ActionBeanCompanion();
-        serializerLazy = F4.b_2.D0(k6.f_2.PUBLICATION, ActionBeanSerializerFactory.INSTANCE);
+        Companion = new ActionBeanSerializerProvider();
+        serializerLazy = F4.b_2.D0(k6.f_2.PUBLICATION, ActionBeanSerializerLoader.INSTANCE);
     }
 
     /**

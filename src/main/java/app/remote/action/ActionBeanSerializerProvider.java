@@ -3,9 +3,9 @@ package app.remote.action;
 public final class ActionBeanSerializerProvider
 {
     /**
-     * Returns whatever RemoteAction.serializerLazy holds, cast to the serializer type.
+     * Returns whatever ActionBean.serializerLazy holds, cast to the serializer type.
      */
     public final P6.b_2 serializer() {
-        return (P6.b_2)RemoteAction.serializerLazy.getValue();
+        return (P6.b_2)ActionBean.serializerLazy.getValue();
     }
 }

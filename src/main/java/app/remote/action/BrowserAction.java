@@ -1,6 +1,6 @@
 package app.remote.action;
 
-public final class BrowserAction extends RemoteAction
+public final class BrowserAction extends ActionBean
 {
     public static final BrowserSerializerProvider Companion;
     public final String url;

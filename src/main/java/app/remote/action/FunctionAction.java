@@ -1,6 +1,6 @@
 package app.remote.action;
 
-public final class FunctionAction extends RemoteAction
+public final class FunctionAction extends ActionBean
 {
     public static final FunctionSerializerProvider Companion;
     public final String function;
@@ -25,7 +25,7 @@ public final class FunctionAction extends RemoteAction
      * This constructor fixes type to "function", the same text as the descriptor's serial name.
      */
     public FunctionAction(final String function) {
-        super("function", 0);
+        super("function");
         this.function = function;
     }
 

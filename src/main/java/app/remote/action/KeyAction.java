@@ -1,6 +1,6 @@
 package app.remote.action;
 
-public final class KeyAction extends RemoteAction
+public final class KeyAction extends ActionBean
 {
     public static final KeySerializerProvider Companion;
     public final int keyCode;
@@ -25,7 +25,7 @@ public final class KeyAction extends RemoteAction
      * This constructor fixes type to "key", the same text as the serial name.
      */
     public KeyAction(final int i) {
-        super("key", 0);
+        super("key");
         this.keyCode = i;
     }
 

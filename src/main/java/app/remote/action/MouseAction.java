@@ -1,6 +1,6 @@
 package app.remote.action;
 
-public final class MouseAction extends RemoteAction
+public final class MouseAction extends ActionBean
 {
     public static final MouseSerializerProvider Companion;
     public final int event;
@@ -30,7 +30,7 @@ public final class MouseAction extends RemoteAction
      * This constructor fixes type to "mouse" and event to 1.
      */
     public MouseAction(final float x, final float y) {
-        super("mouse", 0);
+        super("mouse");
         this.x = x;
         this.y = y;
         this.event = 1;

@@ -13,15 +13,14 @@ import adapi.AdRequestBuilder;
 import adapi.AdRequestSpec;
 import ads.AppOpenAdLoadCallback;
 import ads.AppOpenAdManager;
-import adsinternal.AdsFlags;
-import analytics.Analytics;
+import app.analytics.Analytics;
 import analytics.AnalyticsObserver;
 import callbacks.AdCallback;
 import executors.AdExecutors;
 import app.splash.ConsentCallback;
 import tasks.AdLoadRunnable;
 import threading.ThreadChecks;
-import util.Preconditions;
+import u6.a_2;
 
 import com.google.android.gms.internal.ads.L8;
 import com.google.android.gms.internal.ads.c7_2;
@@ -38,7 +37,7 @@ public final class MyApplication extends Application implements Application.Acti
     public final void showAdIfAvailable(Activity activity, final ConsentCallback consentCallback) {
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         if (appOpenAdManager == null) {
-            Preconditions.throwUninitialized("appOpenAdManager");
+            a_2.E0("appOpenAdManager");
             throw null;
         }
         // Nothing to do while a load is running or a loaded ad is younger than four hours.
@@ -64,7 +63,7 @@ public final class MyApplication extends Application implements Application.Acti
         AppOpenAdLoadCallback appOpenAdLoadCallback = new AppOpenAdLoadCallback(appOpenAdManager, consentCallback);
         ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
         L8.a(activity);
-        if (((Boolean) k9.d.l()).booleanValue() && ((Boolean) AdsFlags.instance.store.read(L8.ka)).booleanValue()) {
+        if (((Boolean) k9.d.l()).booleanValue() && ((Boolean) s3.r_2.d.c.a(L8.ka)).booleanValue()) {
             AdExecutors.background.execute(new AdLoadRunnable(activity, "", adRequest, appOpenAdLoadCallback, 4, 0));
         } else {
             new c7_2(activity, "", adRequest.internalRequest, 3, appOpenAdLoadCallback).a();
@@ -73,12 +72,12 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override
     public final void g(u_2 owner) {
-        Preconditions.checkNotNullParameter(owner, "owner");
+        a_2.x(owner, "owner");
         Activity activity = this.currentActivity;
         if (activity != null) {
             AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
             if (appOpenAdManager == null) {
-                Preconditions.throwUninitialized("appOpenAdManager");
+                a_2.E0("appOpenAdManager");
                 throw null;
             }
             appOpenAdManager.loadAd(activity, new AdCallback(0));
@@ -87,36 +86,36 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Preconditions.checkNotNullParameter(activity, "activity");
+        a_2.x(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "activity");
+        a_2.x(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "activity");
+        a_2.x(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "activity");
+        a_2.x(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Preconditions.checkNotNullParameter(activity, "activity");
-        Preconditions.checkNotNullParameter(bundle, "outState");
+        a_2.x(activity, "activity");
+        a_2.x(bundle, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "activity");
+        a_2.x(activity, "activity");
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         if (appOpenAdManager == null) {
-            Preconditions.throwUninitialized("appOpenAdManager");
+            a_2.E0("appOpenAdManager");
             throw null;
         }
         if (appOpenAdManager.isShowingAd) {
@@ -127,10 +126,10 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "activity");
+        a_2.x(activity, "activity");
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         if (appOpenAdManager == null) {
-            Preconditions.throwUninitialized("appOpenAdManager");
+            a_2.E0("appOpenAdManager");
             throw null;
         }
         if (appOpenAdManager.isShowingAd || !(activity instanceof MainActivity)) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.d0_2;
 
 import base.BaseActivity;
 
-import composition.ComposableBlock;
+import Q.c_2;
 
 import content.ContentDefaults;
 
@@ -32,7 +32,7 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(bundle);
         SmartViewModel viewModel = (SmartViewModel) new d0_2(viewModelStore(), viewModelFactory(), creationExtras()).a(ClassReferences.of(SmartViewModel.class));
         SplashComposable composable = new SplashComposable(viewModel, 2);
-        ComposableBlock content = new ComposableBlock(-616096602, composable, true);
+        c_2 content = new c_2(-616096602, composable, true);
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         // Reuse a compose host that is already attached to the content view.

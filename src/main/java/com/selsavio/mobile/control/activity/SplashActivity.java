@@ -10,7 +10,7 @@ import android.util.Log;
 
 import adapi.SdkVersion;
 
-import adsinternal.AdsSettings;
+import s3.K0_2;
 
 import base.BaseActivity;
 
@@ -39,7 +39,7 @@ import requests.ConsentRequest;
 
 import app.splash.AdsInitContinuation;
 import app.splash.ConsentCallback;
-import splash.SplashTimeoutRunnable;
+import app.splash.SplashTask;
 
 import updatetasks.ConsentUpdateTask;
 
@@ -58,7 +58,7 @@ public final class SplashActivity extends BaseActivity {
         setContentView(R.layout.splash_activity);
         getWindow().setFlags(1024, 1024);
         StringBuilder sb = new StringBuilder("Google Mobile Ads SDK Version: ");
-        AdsSettings.getInstance();
+        K0_2.e();
         String[] parts = TextUtils.split("23.2.0", "\\.");
         SdkVersion version;
         if (parts.length != 3) {
@@ -96,13 +96,13 @@ public final class SplashActivity extends BaseActivity {
         ((Executor) updater.executor).execute(new ConsentUpdateTask(updater, this, request, successListener, failureHandler));
         ConsentManager consentManager2 = this.consentManager;
         if (consentManager2 == null) {
-            Preconditions.throwUninitialized("googleMobileAdsConsentManager");
+            u6.a_2.E0("googleMobileAdsConsentManager");
             throw null;
         }
         if (consentManager2.consentInformation.canRequestAds()) {
             initializeMobileAdsSdk();
         }
-        new Handler(Looper.getMainLooper()).postDelayed(new SplashTimeoutRunnable(this, 0), 10000L);
+        new Handler(Looper.getMainLooper()).postDelayed(new SplashTask(this, 0), 10000L);
     }
 
     public final void initializeMobileAdsSdk() {

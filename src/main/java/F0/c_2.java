@@ -1,0 +1,27 @@
+package F0;
+
+import app.connection.ConnectionManager;
+import app.remote.action.MouseAction;
+import app.serialization.JsonFormat;
+import app.smart.SmartViewModel;
+
+/** The touchpad's transform-gesture callback (centroid, pan, zoom, rotation): each pan is sent as a mouse move. */
+public final class c_2 extends w6.j_2 implements v6.g_2 {
+    public final int kind;
+    public final SmartViewModel viewModel;
+
+    public c_2(int kind, SmartViewModel viewModel) {
+        super(4);
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object q(Object centroid, Object pan, Object zoom, Object rotation) {
+        long offset = (Long) pan;
+        float x = Float.intBitsToFloat((int) (offset >>> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        ConnectionManager.send(JsonFormat.instance.encode(MouseAction.Companion.serializer(), new MouseAction(x, y)));
+        return k6.u_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.network;
+
+/** The search field's onValueChange: the typed text goes into the query holder. */
+public final class X_2 extends w6.j_2 implements v6.c_2 {
+    public final I.h0_2 state;
+    public final int kind;
+
+    public X_2(I.h0_2 state, int kind) {
+        super(1);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object text) {
+        state.setValue(text);
+        return k6.u_2.a;
+    }
+}

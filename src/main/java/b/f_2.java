@@ -1,0 +1,16 @@
+package b;
+
+// R8's synthetic helpers: the cast check before an unreachable path, and an outlined concatenation.
+public final class f_2 {
+    public static void v(Object value) {
+        if (value != null) {
+            throw new ClassCastException(value.getClass().getName());
+        }
+    }
+
+    public static String concat(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlin.reflect.KClass.
+package C6
+
+interface b_2

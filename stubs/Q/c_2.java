@@ -1,0 +1,33 @@
+package Q;
+
+import I.r_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+// Stand-in for ComposableLambdaImpl: a composable block (content (composer, changed), or with a
+// leading argument (x, composer, changed)) run inside a group under its key.
+public final class c_2 implements v6.e_2, v6.Func3 {
+    private final int key;
+    public final Object block;
+
+    public c_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    public Object j(Object composer, Object changed) {
+        ((r_2) composer).V(key);
+        ((Function2) block).invoke(composer, changed);
+        ((r_2) composer).u(false);
+        return k6.u_2.a;
+    }
+
+    @Override
+    public Object invoke(Object arg, Object composer, Object changed) {
+        ((r_2) composer).V(key);
+        ((Function3) block).invoke(arg, composer, changed);
+        ((r_2) composer).u(false);
+        return k6.u_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for coil.disk.DiskLruCache's journal error flag.
+package app.storage
+
+class StorageJournal {
+    @Volatile var hasErrors = false
+}

@@ -1,0 +1,5 @@
+package value.holder;
+
+// Stand-in for a library marker interface that IntHolder implements.
+public interface ValueHolder {
+}
