@@ -41,6 +41,19 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
         for (k in slots.keys - used) (slots.remove(k) as? RememberObserver)?.onForgotten()
     }
 
+    /** Leaving the window disposes the composition (effects and gestures stop); coming back composes anew. */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        for (v in slots.values) (v as? RememberObserver)?.onForgotten()
+        slots.clear()
+        hosts.remove(this)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (content != null && hosts.add(this)) compose()
+    }
+
     fun schedule() {
         if (pending) return
         pending = true

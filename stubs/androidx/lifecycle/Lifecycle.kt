@@ -31,17 +31,18 @@ open class D_2<T> {
     constructor()
     constructor(value: T) { e = value }
 
+    /** getValue (noted by a running composition) / setValue (main thread; tells observers and compositions). */
     @Suppress("UNCHECKED_CAST")
-    open fun getValue(): T? { I.r_2.read(this); return (if (e === k) null else e) as T? }
+    open var value: T?
+        get() { I.r_2.read(this); return (if (e === k) null else e) as T? }
+        set(v) {
+            check(Looper.myLooper() == Looper.getMainLooper()) { "Cannot invoke setValue on a background thread" }
+            e = v
+            for (o in observers.keys.toList()) o.onChanged(v as T)
+            I.r_2.changed(this)
+        }
 
-    protected open fun setValue(value: T) {
-        check(Looper.myLooper() == Looper.getMainLooper()) { "Cannot invoke setValue on a background thread" }
-        e = value
-        for (o in observers.keys.toList()) o.onChanged(value)
-        I.r_2.changed(this)
-    }
-
-    protected open fun postValue(value: T) { main.post { setValue(value) } }
+    open fun postValue(value: T?) { main.post { this.value = value } }
 
     /** The owner's lifecycle is not followed: the observer stays until removed. */
     @Suppress("UNCHECKED_CAST")
@@ -62,8 +63,6 @@ open class D_2<T> {
 open class MutableLiveData<T> : D_2<T> {
     constructor() : super()
     constructor(value: T) : super(value)
-    public override fun setValue(value: T) = super.setValue(value)
-    public override fun postValue(value: T) = super.postValue(value)
 }
 
 /** LifecycleOwner. */

@@ -13,16 +13,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The README's start command (`mvn -B test -Dtest=StartApp`): starts the app as Android would
- * (MyApplication, then the launcher SplashActivity, on to MainActivity) and prints each screen.
+ * (MyApplication, then the launcher SplashActivity, on to MainActivity) with the TV and channel API
+ * stand-ins running on this machine, and prints the log and each screen the app reaches.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
     public void start() throws Exception {
+        ShadowLog.stream = System.out;
+        tv.TvStandIn standInTv = new tv.TvStandIn(System.getProperty("tv.name", "Living Room TV"), 1);
+        api.ChannelApiServer standInApi = api.ChannelApiServer.start(java.nio.file.Path.of("stubs/api/channels.tsv"));
+        try {
+            run();
+        } finally {
+            standInTv.close();
+            standInApi.stop();
+        }
+    }
+
+    private void run() throws Exception {
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         String shown = show(activity, "");
         Intent next = null;
@@ -36,7 +50,7 @@ public class StartApp {
         Activity main = Robolectric.buildActivity(Activity.class.getClassLoader()
                 .loadClass(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         for (int i = 0; i < Integer.getInteger("start.seconds", 10) * 10; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             shown = show(main, shown);
             Thread.sleep(100);
         }

@@ -24,7 +24,7 @@ private val words = arrayOf("OK", "Right", "Enter", "Up", "Down", "Left", "Home"
 /** The root: a NavHost over Splash, ConnectNav, HomeNav and Channels, moved on by `ready`. */
 fun root(vm: SmartViewModel, c: r_2) {
     val nav = c.remember { y_2() }
-    val ready = vm.ready.getValue() == true
+    val ready = vm.ready.value == true
     val route = nav.current?.route
     LaunchedEffect(c, listOf(ready, route)) {
         when {
@@ -46,7 +46,7 @@ fun splash(c: r_2) = Box(c, androidx.compose.foundation.layout.c_2.c, V.a_2.E) {
 /** The servers found; a row shows its pressed state, a tap connects. */
 fun connect(vm: SmartViewModel, c: r_2) = Column(c, androidx.compose.foundation.layout.c_2.c) {
     TitleComposables.TITLE_LAMBDA.j(c, 0)
-    val servers = vm.serverList.getValue() as? List<*>
+    val servers = vm.serverList.value as? List<*>
     if (servers == null) Text(c, "Searching for TVs…")
     else if (servers.isEmpty()) Text(c, "No TV found")
     val scope = rememberCoroutineScope(c)
@@ -75,18 +75,18 @@ fun home(nav: y_2, vm: SmartViewModel, c: r_2) = Box(c, androidx.compose.foundat
         val enabled = mapOf(7 to vm.bookmarkActive, 10 to vm.backwardEnabled, 11 to vm.forwardEnabled, 12 to vm.refreshing)
         val active = mapOf(7 to vm.bookmarked, 12 to vm.refreshState)
         for (row in listOf(listOf(3), listOf(5, 0, 1), listOf(4), listOf(2, 9, 6), listOf(7, 8, 12), listOf(10, 11))) Row(c) {
-            for (v in row) ForwardingComposable(v, if (active[v]?.getValue() == true) 1 else 0,
-                enabled[v]?.let { state(it.getValue()) }, NavigationLambda(vm, v), 0, 0).j(c, 0)
+            for (v in row) ForwardingComposable(v, if (active[v]?.value == true) 1 else 0,
+                enabled[v]?.let { state(it.value) }, NavigationLambda(vm, v), 0, 0).j(c, 0)
         }
         Button(c, "Channels") { ChannelsLambda(nav, 1).c() }
-        if (vm.mouseMode.getValue() == true) key(c, "touchpad") {
-            val color = if (vm.mouseActive.getValue() == true) 0xFF6650A4 else 0xFF535150
+        if (vm.mouseMode.value == true) key(c, "touchpad") {
+            val color = if (vm.mouseActive.value == true) 0xFF6650A4 else 0xFF535150
             val pad = l0.PointerInput.modifier(androidx.compose.foundation.layout.c_2.e(V.m_2.b, 320f, 200f), c, vm) { FlowCollector(vm).invoke(it) }
             Box(c, androidx.compose.foundation.a_2.c(pad, androidx.compose.ui.graphics.a_2.c(color), B.e_2.a(16f)), V.a_2.E) {
                 Text(c, "Touchpad", color = b0.s_2.c)
             }
         }
-        if (vm.inputText.getValue() == true) key(c, "search") { SplashComposable(vm, 3).j(c, 0) }
+        if (vm.inputText.value == true) key(c, "search") { SplashComposable(vm, 3).j(c, 0) }
     }
     if (exit.value == true) key(c, "exit") {
         BackHandler(c) { ExitLambda.ON_TWO.c() }
@@ -106,7 +106,7 @@ fun channels(nav: y_2, vm: SmartViewModel, c: r_2) = Column(c, androidx.compose.
     val scope = rememberCoroutineScope(c)
     val opened = c.remember { G6.C_2.t(false, null) } as I.h0_2<Boolean>
     LaunchedEffect(c, opened.value) { if (opened.value) nav.i() }
-    val list = vm.pageInfo.getValue() as? List<*>
+    val list = vm.pageInfo.value as? List<*>
     if (list == null) Text(c, "Loading…")
     else {
         val columns = maxOf(1, c.host.resources.configuration.screenWidthDp / 337)
