@@ -1,4 +1,4 @@
-// Two merged statics: create = io.ktor.util.Attributes(concurrent = true); release = ByteReadChannel.cancel().
+// Stand-in for two Ktor statics merged by R8: create = io.ktor.util.Attributes(concurrent = true); release = ByteReadChannel.cancel().
 package app.util
 
 import app.attributes.CustomScope
