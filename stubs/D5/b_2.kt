@@ -4,6 +4,9 @@ package D5
 class b_2(private val body: ByteArray) {
     lateinit var C: L5.c_2
 
+    // The call's expectSuccess attribute, from its client's config.
+    var expectSuccess = false
+
     fun e() = C
 
     // body(typeInfo): the bytes, or the text for String.

@@ -14,6 +14,7 @@ class k_2(private val request: K5.c_2, private val client: C5.c_2) {
             val status = connection.responseCode
             val stream = if (status < 400) connection.inputStream else connection.errorStream
             val call = D5.b_2(stream?.use { it.readBytes() } ?: ByteArray(0))
+            call.expectSuccess = client.config.expectSuccess
             call.C = c_2(call, status)
             block(call.C)
         } finally {

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the channel API: GET <base>?cate_id=&page=&limit=&lang= answers
+ * {"data":[{id,name,image,url}],"count":N,"page":P} from a tab-separated data file, and
+ * /images/<id>.png serves a plain placeholder image. Start: main [data file]; stop: Ctrl-C.
+ */
 package api;
 
 import app.config.Settings;
@@ -21,12 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import javax.imageio.ImageIO;
+import org.json.JSONObject;
 
-/**
- * Stand-in for the channel API: GET <base>?cate_id=&page=&limit=&lang= answers
- * {"data":[{id,name,image,url}],"count":N,"page":P} from a tab-separated data file, and
- * /images/<id>.png serves a plain placeholder image. Start: main [data file]; stop: Ctrl-C.
- */
 public final class ChannelApiServer {
     private final HttpServer server;
     private final List<String[]> rows = new ArrayList<>();
@@ -61,20 +62,26 @@ public final class ChannelApiServer {
             query.put(kv[0], kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
         }
         String category = query.getOrDefault("cate_id", "");
-        int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
-        int limit = Math.max(1, Integer.parseInt(query.getOrDefault("limit", "20")));
+        int page, limit;
+        try {
+            page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
+            limit = Math.max(1, Integer.parseInt(query.getOrDefault("limit", "20")));
+        } catch (NumberFormatException e) {
+            send(exchange, 400, "text/plain; charset=utf-8", ("page and limit must be numbers: " + e.getMessage()).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         List<String[]> matches = select(category, query.getOrDefault("lang", "en"));
         String host = "http://" + exchange.getRequestHeaders().getFirst("Host");
         StringBuilder json = new StringBuilder("{\"data\":[");
         for (int i = (page - 1) * limit; i < Math.min(matches.size(), page * limit); i++) {
             String[] row = matches.get(i);
             if (json.charAt(json.length() - 1) == '}') json.append(',');
-            json.append("{\"id\":").append(row[1]).append(",\"name\":\"").append(row[3].replace("\"", "\\\""))
-                    .append("\",\"image\":\"").append(host).append("/images/").append(row[1])
-                    .append(".png\",\"url\":\"").append(row[4]).append("\"}");
+            json.append("{\"id\":").append(row[1]).append(",\"name\":").append(JSONObject.quote(row[3]))
+                    .append(",\"image\":").append(JSONObject.quote(host + "/images/" + row[1] + ".png"))
+                    .append(",\"url\":").append(JSONObject.quote(row[4])).append('}');
         }
         json.append("],\"count\":").append(matches.size()).append(",\"page\":").append(page).append('}');
-        send(exchange, "application/json; charset=utf-8", json.toString().getBytes(StandardCharsets.UTF_8));
+        send(exchange, 200, "application/json; charset=utf-8", json.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** The category's channels, each named in lang where the file has it, else in "en". */
@@ -97,12 +104,12 @@ public final class ChannelApiServer {
         g.fillRect(0, 0, 64, 64);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
-        send(exchange, "image/png", png.toByteArray());
+        send(exchange, 200, "image/png", png.toByteArray());
     }
 
-    private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(200, body.length);
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

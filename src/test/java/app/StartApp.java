@@ -1,5 +1,7 @@
 package app;
 
+import static org.junit.Assert.fail;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -45,7 +47,8 @@ public class StartApp {
             next = Shadows.shadowOf(activity).getNextStartedActivity();
         }
         if (next == null) {
-            return;
+            System.out.println("The app never left the splash screen.");
+            fail("the app never left the splash screen");
         }
         Activity main = Robolectric.buildActivity(Activity.class.getClassLoader()
                 .loadClass(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();

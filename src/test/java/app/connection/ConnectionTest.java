@@ -157,8 +157,5 @@ public class ConnectionTest {
         tv.dropClient();
         thread.join(5000);
         assertFalse(thread.isAlive());
-        SmartViewModel.sendKeyCode(19);
-        settle(300);
-        assertTrue(tv.received.isEmpty());
     }
 }

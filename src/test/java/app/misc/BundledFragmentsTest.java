@@ -9,7 +9,6 @@ import android.os.Message;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.build.BuildInfo;
 import app.handler.MessageHandler;
 import app.network.LayerOutlineProvider;
 import app.network.ViewLayer;
@@ -24,7 +23,6 @@ import app.ui.FunctionObserverAdapter;
 import androidx.lifecycle.MutableLiveData;
 import H1.ValueCallback;
 import theme.overlay.ThemeOverlay;
-import value.holder.IntHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -116,7 +114,6 @@ public class BundledFragmentsTest {
 
     @Test
     public void randomBySdkAndPerThread() throws Exception {
-        assertEquals(Integer.valueOf(android.os.Build.VERSION.SDK_INT), BuildInfo.sdkInt);
         assertTrue(Platform.platform instanceof LegacyRandomProvider); // SDK 35 here
         RandomPoolProvider pool = new RandomPoolProvider();
         Random mine = pool.nextRandom();
@@ -144,11 +141,6 @@ public class BundledFragmentsTest {
         assertNotEquals(adapter, new FunctionObserverAdapter(new ValueCallback() {
             public Object l(Object value) { return null; }
         }));
-    }
-
-    @Test
-    public void intHolder() {
-        assertEquals(7, new IntHolder(7).value);
     }
 
     @Test

@@ -113,7 +113,7 @@ class DispatchKindsTest {
         val validation = ValidatorConfig()
         DispatchTask(18, client.config)(validation)
         assertFalse(validation.expectSuccess)
-        val call = D5.b_2(ByteArray(0)).apply { C = L5.c_2(this, 404) }
+        val call = D5.b_2(ByteArray(0)).apply { C = L5.c_2(this, 404); expectSuccess = true }
         assertThrows(java.io.IOException::class.java) { runBlocking { validation.validators[0](call.e()) } }
 
         val headers = HeadersMap().apply { add("Accept", "a"); add("Host", "h"); add("Accept", "b") }

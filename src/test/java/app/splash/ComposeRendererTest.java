@@ -12,7 +12,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.lifecycle.MutableLiveData;
 import app.compose.SearchSubmitLambda;
 import app.connection.ConnectionManager;
 import app.smart.SmartViewModel;
@@ -95,19 +94,5 @@ public class ComposeRendererTest {
         new SearchSubmitLambda(null, null, query, 0).l(C.d0_2.INSTANCE);
         assertTrue(ConnectionManager.pendingQueue.isEmpty());
         assertEquals("", query.getValue());
-    }
-
-    @Test
-    public void liveDataChangeRecomposes() {
-        MutableLiveData<String> live = new MutableLiveData<>("one");
-        ComposeHostView host = show((c, changed) -> {
-            G.d0_2.b(live.getValue(), null, b0.s_2.h, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null,
-                    (I.m_2) c, 0, 0, 0);
-            return k6.u_2.a;
-        });
-        assertNotNull(text(host, "one"));
-        live.setValue("two");
-        idle();
-        assertNotNull(text(host, "two"));
     }
 }

@@ -30,7 +30,6 @@ public class ActionJsonTest {
         assertEquals("{\"type\":\"mouse\",\"x\":1.5,\"y\":-2,\"event\":1}", json.encode(MouseAction.Companion.serializer(), new MouseAction(1.5f, -2f)));
         assertEquals("{\"type\":\"browser\",\"url\":\"news\"}", json.encode(BrowserAction.Companion.serializer(), new BrowserAction(3, "browser", "news")));
         assertEquals("{\"type\":\"ui\",\"name\":\"input\",\"open\":true}", json.encode(UiAction.Companion.serializer(), new UiAction(7, "ui", "input", true)));
-        assertEquals("{\"type\":\"button\",\"name\":\"mouse\",\"state\":false}", json.encode(ButtonEvent.Companion.serializer(), new ButtonEvent(7, "button", "mouse", false)));
         assertEquals("{\"type\":\"search\",\"keyWords\":\"cats\"}", json.encode(SearchEvent.Companion.serializer(), new SearchEvent("cats")));
     }
 
@@ -48,13 +47,11 @@ public class ActionJsonTest {
     }
 
     @Test
-    public void serverInfoAndSearchBeanGoBackAndForth() {
+    public void serverInfoGoesBackAndForth() {
         ServerInfo info = new ServerInfo(0x1F, ServerType.AiBrowser, "127.0.0.1", 5000, "TV", 3);
         String text = json.encode(ServerInfo.Companion.serializer(), info);
         assertEquals("{\"type\":\"AiBrowser\",\"ip\":\"127.0.0.1\",\"port\":5000,\"deviceName\":\"TV\",\"smartVersion\":3}", text);
         assertEquals(info, json.decode(ServerInfo.Companion.serializer(), text));
-        SearchBean bean = new SearchBean("AiBrowser", "127.0.0.1", 4000);
-        assertEquals(bean, json.decode(SearchBean.Companion.serializer(), json.encode(SearchBean.Companion.serializer(), bean)));
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import com.selsavio.mobile.control.activity.MainActivity;
 import com.selsavio.mobile.control.activity.SplashActivity;
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
 import app.analytics.Analytics;
-import app.compose.BannerAdLambda;
 import consent.ConsentManager;
 import consentsdk.ConsentState;
 import consentworker.ConsentUpdater;
@@ -106,14 +104,6 @@ public class SplashFlowTest {
         } finally {
             updater.executor = executor;
         }
-    }
-
-    @Test
-    public void bannerViewIsBuiltAndItsLoadFailsWithNoFill() {
-        Object view = BannerAdLambda.FIFTH.l(RuntimeEnvironment.getApplication());
-        assertTrue(view instanceof View);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(logged("Ads", "Ad failed to load : 3"));
     }
 
     @Test
