@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 /**
  * A channel card's onClick: opens the channel's url on the TV through the view model and marks the
- * holder as opened (the channels screen then goes back home); the mark clears after 3 s.
+ * holder as opened, so repeated taps send nothing; the mark clears after 3 s.
  */
 class q_2(
     private val viewModel: SmartViewModel,

@@ -1,9 +1,13 @@
 package R3
 
+import androidx.compose.*
+import app.compose.*
+import app.splash.SplashComposable
+
 /**
  * Static host merged by R8 and kotlinx.serialization's AbstractEncoder: the element encoder the
  * serializers cast to, plus throwOnFailure, CompositionLocalProvider, stringResource,
- * awaitEachGesture and two of the app's composables.
+ * awaitEachGesture, the home screen and its remote-control button.
  */
 abstract class a_2 : R6.d_2, R6.b_2 {
     // AbstractEncoder: g0 (encodeElement) selects the element, encodeValue writes each primitive.
@@ -38,14 +42,48 @@ abstract class a_2 : R6.d_2, R6.b_2 {
             while (kotlinx.coroutines.currentCoroutineContext()[kotlinx.coroutines.Job]?.isActive != false) block(scope)
         }
 
-        /** The home (remote control) screen. */
-        @JvmStatic
-        fun w(navController: G1.y_2, viewModel: app.smart.SmartViewModel, composer: I.m_2, changed: Int) =
-            app.screens.home(navController, viewModel, composer as I.r_2)
+        private val words = arrayOf("OK", "Right", "Enter", "Up", "Down", "Left", "Home", "Bookmark", "History", "Back", "Backward", "Forward", "Refresh")
 
-        /** A remote-control button. */
+        /** The home (remote control) screen: title, the controls, the touchpad in mouse mode, the search panel, channels, exit. */
+        @JvmStatic
+        fun w(navController: G1.y_2, viewModel: app.smart.SmartViewModel, composer: I.m_2, changed: Int) {
+            val composerImpl = composer as I.r_2
+            Box(composerImpl, androidx.compose.foundation.layout.c_2.c) {
+                val exit = composerImpl.remember { G6.C_2.t(false, null) }
+                Column(composerImpl, androidx.compose.foundation.layout.c_2.c, android.view.Gravity.CENTER_HORIZONTAL) {
+                    TitleComposables.TITLE_LAMBDA.j(composerImpl, 0)
+                    val enabled = mapOf(7 to viewModel.bookmarkActive, 10 to viewModel.backwardEnabled, 11 to viewModel.forwardEnabled, 12 to viewModel.refreshing)
+                    val active = mapOf(7 to viewModel.bookmarked, 12 to viewModel.refreshState)
+                    for (row in listOf(listOf(3), listOf(5, 0, 1), listOf(4), listOf(2, 9, 6), listOf(7, 8, 12), listOf(10, 11))) Row(composerImpl) {
+                        for (label in row) ForwardingComposable(label, if (active[label]?.value == true) 1 else 0,
+                            enabled[label]?.let { I.StateImpl(it.value == true) }, NavigationLambda(viewModel, label), 0, 0).j(composerImpl, 0)
+                    }
+                    Button(composerImpl, "Channels") { ChannelsLambda(navController, 1).c() }
+                    if (viewModel.mouseMode.value == true) key(composerImpl, "touchpad") {
+                        val color = if (viewModel.mouseActive.value == true) 0xFF6650A4 else 0xFF535150
+                        val touchpad = l0.PointerInput.modifier(androidx.compose.foundation.layout.c_2.e(V.m_2.b, 320f, 200f), composerImpl, viewModel) { FlowCollector(viewModel).invoke(it) }
+                        Box(composerImpl, androidx.compose.foundation.a_2.c(touchpad, androidx.compose.ui.graphics.a_2.c(color), B.e_2.a(16f)), V.a_2.E) {
+                            Text(composerImpl, "Touchpad", color = b0.s_2.c)
+                        }
+                    }
+                    if (viewModel.inputText.value == true) key(composerImpl, "search") { SplashComposable(viewModel, 3).j(composerImpl, 0) }
+                }
+                if (exit.value == true) key(composerImpl, "exit") {
+                    BackHandler(composerImpl) { ExitLambda.ON_TWO.c() }
+                    Column(composerImpl, androidx.compose.foundation.a_2.c(V.m_2.b, androidx.compose.ui.graphics.a_2.c(0xFFFFFFFF), B.e_2.a(8f)), android.view.Gravity.CENTER) {
+                        Text(composerImpl, "Exit the app?", sp = 18)
+                        Row(composerImpl) {
+                            Button(composerImpl, "Stay") { exit.value = false; ExitLambda.ON_ZERO.c() }
+                            Button(composerImpl, "Exit") { ExitLambda.ON_ONE.c() }
+                        }
+                    }
+                } else BackHandler(composerImpl) { exit.value = true }
+            }
+        }
+
+        /** A remote-control button: a word, enabled by its state, highlighted when accent is 1. */
         @JvmStatic
         fun y(label: Int, accent: Int, enabled: I.l1_2<Boolean>?, onClick: v6.a_2, composer: I.m_2, changed: Int, defaults: Int) =
-            app.screens.remoteButton(label, accent, enabled, onClick, composer as I.r_2)
+            Button(composer as I.r_2, words[label], enabled = enabled?.value ?: true, accent = accent == 1) { onClick.c() }
     }
 }

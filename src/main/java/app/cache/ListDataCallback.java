@@ -3,10 +3,13 @@ package app.cache;
 import app.callback.CallbackWrapper;
 import java.util.List;
 
-/** The result of a channel list request; id (category) and type (page size) make the cache key. */
+/**
+ * The result of a channel list request; id (category) and type (page size) make the cache key, set
+ * by RequestSender.request from the request's cate_id and limit.
+ */
 public final class ListDataCallback {
-    public final long id = 5L;
-    public final int type = 200;
+    public long id;
+    public int type;
     private final CallbackWrapper callback;
 
     public ListDataCallback(CallbackWrapper callback) {

@@ -46,15 +46,15 @@ public final class ConnectionHandle {
 
     /** Sends one SearchBean per searched server type; false before the search starts or after close. */
     boolean search() {
-        DatagramSocket s = socket;
-        if (!searching || s == null || s.isClosed()) {
+        DatagramSocket socket = this.socket;
+        if (!searching || socket == null || socket.isClosed()) {
             return false;
         }
         for (ServerType type : new LinkedHashSet<>(ConnectionManager.serverTypes)) {
-            String json = JsonFormat.instance.encode(SearchBean.Companion.serializer(), new SearchBean(type.name(), ip, s.getLocalPort()));
+            String json = JsonFormat.instance.encode(SearchBean.Companion.serializer(), new SearchBean(type.name(), ip, socket.getLocalPort()));
             byte[] data = json.getBytes(StandardCharsets.UTF_8);
             try {
-                s.send(new DatagramPacket(data, data.length, InetAddress.getByName(Settings.discoveryHost()), Settings.discoveryPort()));
+                socket.send(new DatagramPacket(data, data.length, InetAddress.getByName(Settings.discoveryHost()), Settings.discoveryPort()));
             } catch (IOException e) {
                 Log.w("ConnectionHandle", "search not sent: " + e);
             }
@@ -63,9 +63,9 @@ public final class ConnectionHandle {
     }
 
     public void close() {
-        DatagramSocket s = socket;
-        if (s != null) {
-            s.close();
+        DatagramSocket socket = this.socket;
+        if (socket != null) {
+            socket.close();
         }
     }
 }

@@ -12,8 +12,11 @@ class ApiConfig {
 
 /** Runs each list request as a PageFetchJob on the client's background threads. */
 class RequestSender(val config: ApiConfig) {
-    fun request(params: Map<*, *>, callback: ListDataCallback): Job =
-        config.client.launch { PageFetchJob(params, Settings.apiBaseUrl(), config, callback)() }
+    fun request(params: Map<*, *>, callback: ListDataCallback): Job {
+        callback.id = (params["cate_id"] as Number).toLong()
+        callback.type = (params["limit"] as Number).toInt()
+        return config.client.launch { PageFetchJob(params, Settings.apiBaseUrl(), config, callback)() }
+    }
 
     companion object {
         @JvmField val instance = RequestSender(ApiConfig())

@@ -79,8 +79,8 @@ public final class SmartViewModel extends ViewModel implements ActionListener, S
         }
     }
 
-    public static void sendCommand(String command) {
-        ConnectionManager.send(JsonFormat.instance.encode(FunctionAction.Companion.serializer(), new FunctionAction(command)));
+    public static void sendCommand(String url) {
+        ConnectionManager.send(JsonFormat.instance.encode(FunctionAction.Companion.serializer(), new FunctionAction(url)));
     }
 
     public static void sendKeyCode(int index) {

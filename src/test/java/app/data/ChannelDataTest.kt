@@ -59,6 +59,11 @@ class ChannelDataTest {
         settle()
         assertSame(channels, second.pageInfo.value)
         assertEquals(1, api.requests.get())
+
+        // Another category and page size are cached under their own key.
+        val callback = ListDataCallback(CallbackWrapper(4, v6.Func3 { _, _, _ -> }))
+        runBlocking { RequestSender.instance.request(mapOf("cate_id" to 7L, "page" to 1, "limit" to 10, "lang" to "en"), callback).join() }
+        assertEquals(listOf("Weather Now"), (CacheKeys.cache["7_1_10_en"] as List<Channel>).map { it.name })
     }
 
     @Test fun serverDownOrMalformedJsonReportsNothing() {
@@ -70,7 +75,7 @@ class ChannelDataTest {
             }
             val results = ArrayList<List<Any?>>()
             val callback = ListDataCallback(CallbackWrapper(4, v6.Func3 { total, page, items -> results.add(listOf(total, page, items)) }))
-            runBlocking { RequestSender.instance.request(mapOf("cate_id" to 5L, "page" to 1), callback).join() }
+            runBlocking { RequestSender.instance.request(mapOf("cate_id" to 5L, "page" to 1, "limit" to 200), callback).join() }
             assertEquals(listOf(listOf(0, 0, null)), results)
 
             val model = SmartViewModel()

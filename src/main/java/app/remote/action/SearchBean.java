@@ -20,14 +20,4 @@ public final class SearchBean {
             T3.h_2.r0(seen, 0x7, SearchBeanSerializer.descriptor);
         }
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof SearchBean && type.equals(((SearchBean) o).type) && ip.equals(((SearchBean) o).ip) && port == ((SearchBean) o).port;
-    }
-
-    @Override
-    public int hashCode() {
-        return (type.hashCode() * 31 + ip.hashCode()) * 31 + port;
-    }
 }

@@ -1,6 +1,7 @@
+// Stand-in for R8's synthetic helpers (outside code): the cast check before an unreachable path, and an
+// outlined concatenation.
 package b;
 
-// R8's synthetic helpers: the cast check before an unreachable path, and an outlined concatenation.
 public final class f_2 {
     public static void v(Object value) {
         if (value != null) {

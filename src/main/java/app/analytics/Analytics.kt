@@ -1,4 +1,4 @@
-// Stand-in for the app's analytics service: logs each event and tells the registered observers.
+// The app's own event hub: logs each analytics event and tells the registered observers.
 package app.analytics
 
 import android.util.Log

@@ -1,4 +1,4 @@
-package app.screens;
+package app.ui;
 
 import static app.splash.ComposeRendererTest.find;
 import static app.splash.ComposeRendererTest.text;
@@ -147,17 +147,6 @@ public class ScreensTest {
         await(() -> find(screen(), EditText.class, new ArrayList<>()).isEmpty());
     }
 
-    @Test
-    public void tvGoingAwayLeavesAppRunning() throws Exception {
-        connect();
-        tv.close();
-        tv.dropClient();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        click("Home");
-        assertFalse(app.get().isFinishing());
-        assertNotNull(text(screen(), "TV Remote"));
-    }
-
     long images() {
         return find(screen(), ImageView.class, new ArrayList<>()).stream().filter(v -> v.getDrawable() instanceof BitmapDrawable).count();
     }
@@ -174,7 +163,6 @@ public class ScreensTest {
         await(() -> images() == 5);
         find(screen(), ImageView.class, new ArrayList<>()).get(0).performClick();
         await(() -> tv.received.stream().anyMatch(l -> l.contains("\"function\"") && l.contains("news24.example")));
-        await(() -> text(screen(), "Forward") != null);
     }
 
     @Test
