@@ -86,6 +86,8 @@ class PageFetchJob(
             }
 
         } catch (e: Exception) {
+            // A cancelled caller is not a failed request: the cancellation goes on up.
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             responseCallback.onResult(0, 0, null)
         }
     }

@@ -112,7 +112,7 @@ public final class SideSheetDragCallback extends ViewDragCallback {
             if (distance > 0.5f) {
                 if (Math.abs(velocityX) > Math.abs(velocityY)) {
                     ((SideSheetBehavior) anchorPointData.behavior).getClass();
-                    if (velocityY > 500) {
+                    if (velocityX > 500) {
                         sideSheetBehavior.t(view, 5, true);
                         return;
                     }

@@ -86,8 +86,8 @@ public final class SmartSearchLambda extends j_2 implements Func3 {
                         obj4 = null;
                     }
                     if (!a_2.g(obj4, Boolean.TRUE)) {
-                        // This is set before connecting, so a failed setup is not retried by later
-                        // invocations.
+                        // This is set before connecting; a failed setup clears it, so a later
+                        // invocation tries again.
                         smartViewModel.connected = true;
                         Log.d("SmartViewModel", "startSearch");
                         ServerType[] serverTypeArr = {ServerType.AiBrowser};
@@ -120,13 +120,16 @@ public final class SmartSearchLambda extends j_2 implements Func3 {
                                 }
                                 ConnectionManager.reconnectHandle = null;
                             }
+                            smartViewModel.connected = false;
                         }
-                        // Listeners are registered even if the connection setup above failed.
-                        ConnectionManager.lock.getClass();
-                        ConnectionEvents.stateListeners.add(smartViewModel);
-                        ConnectionEvents.handler.post(new DispatchRunnable(26, smartViewModel));
-                        ConnectionEvents.eventListeners.add(smartViewModel);
-                        ConnectionEvents.actionListeners.add(smartViewModel);
+                        // Listeners are registered only once the connection setup above succeeded.
+                        if (smartViewModel.connected) {
+                            ConnectionManager.lock.getClass();
+                            ConnectionEvents.stateListeners.add(smartViewModel);
+                            ConnectionEvents.handler.post(new DispatchRunnable(26, smartViewModel));
+                            ConnectionEvents.eventListeners.add(smartViewModel);
+                            ConnectionEvents.actionListeners.add(smartViewModel);
+                        }
                     }
                 }
                 // Content is drawn on every invocation, whether or not search started.

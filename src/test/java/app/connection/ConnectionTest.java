@@ -12,6 +12,10 @@ import app.remote.ConnectThread;
 import app.remote.action.ServerInfo;
 import app.remote.action.ServerType;
 import app.smart.SmartViewModel;
+import app.ui.SmartSearchLambda;
+import G1.BackStackEntry;
+import I.r_2;
+import views.ComposeHostView;
 
 import java.net.ServerSocket;
 import java.util.ArrayList;
@@ -23,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import tv.TvStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +118,22 @@ public class ConnectionTest {
         settle(1500);
         assertTrue(lists.isEmpty());
         assertTrue(ConnectionManager.servers().isEmpty());
+    }
+
+    @Test
+    public void failedSearchSetupIsRetried() throws Exception {
+        String port = System.getProperty("remote.discovery.port");
+        System.setProperty("remote.discovery.port", "70000"); // out of range: the setup throws
+        SmartViewModel model = new SmartViewModel();
+        SmartSearchLambda route = new SmartSearchLambda(model, 0);
+        r_2 composer = new r_2(new ComposeHostView(RuntimeEnvironment.getApplication()));
+        route.invoke(new BackStackEntry("ConnectNav"), composer, 0);
+        assertFalse(model.connected);
+        assertFalse(ConnectionEvents.eventListeners.contains(model));
+        System.setProperty("remote.discovery.port", port);
+        tv = new TvStandIn("Test TV", 2);
+        route.invoke(new BackStackEntry("ConnectNav"), composer, 0);
+        assertTrue(await(() -> model.serverList.getValue() instanceof List));
     }
 
     @Test

@@ -58,6 +58,15 @@ public class SideSheetTest {
     }
 
     @Test
+    public void rightFlingFromNearOpenEdgeHides() {
+        behavior.l = 1000; // a full-width sheet: open at 0, hidden at 1000
+        sheet.layout(100, 0, 1100, 100);
+        callback.onViewReleased(sheet, 2000f, 0f);
+        assertEquals(5, behavior.h);
+        assertEquals(1000, sheet.getLeft());
+    }
+
+    @Test
     public void siblingMarginFollowsSheet() {
         View sibling = new View(RuntimeEnvironment.getApplication());
         sibling.setLayoutParams(new FrameLayout.LayoutParams(10, 10));
