@@ -3,6 +3,7 @@ package Q;
 import I.r_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 // Stand-in for ComposableLambdaImpl: a composable block (content (composer, changed), or with a
 // leading argument (x, composer, changed)) run inside a group under its key.
@@ -20,7 +21,7 @@ public final class c_2 implements v6.e_2, v6.Func3 {
         ((r_2) composer).V(key);
         ((Function2) block).invoke(composer, changed);
         ((r_2) composer).u(false);
-        return k6.u_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -28,6 +29,6 @@ public final class c_2 implements v6.e_2, v6.Func3 {
         ((r_2) composer).V(key);
         ((Function3) block).invoke(arg, composer, changed);
         ((r_2) composer).u(false);
-        return k6.u_2.a;
+        return Unit.INSTANCE;
     }
 }

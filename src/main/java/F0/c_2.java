@@ -4,6 +4,7 @@ import app.connection.ConnectionManager;
 import app.remote.action.MouseAction;
 import app.serialization.JsonFormat;
 import app.smart.SmartViewModel;
+import kotlin.Unit;
 
 /** The touchpad's transform-gesture callback (centroid, pan, zoom, rotation): each pan is sent as a mouse move. */
 public final class c_2 extends w6.j_2 implements v6.g_2 {
@@ -22,6 +23,6 @@ public final class c_2 extends w6.j_2 implements v6.g_2 {
         float x = Float.intBitsToFloat((int) (offset >>> 32));
         float y = Float.intBitsToFloat((int) offset);
         ConnectionManager.send(JsonFormat.instance.encode(MouseAction.Companion.serializer(), new MouseAction(x, y)));
-        return k6.u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ class q_2(
             SmartViewModel.sendCommand(channel.url)
             scope.launch { DelayedStateReset(opened).run() }
         }
-        return k6.u_2.a
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package t;
 
 import app.smart.SmartViewModel;
+import kotlin.Unit;
 
 /** The search panel's clear label: empties the query holder. */
 public final class V_2 extends w6.j_2 implements v6.a_2 {
@@ -18,6 +19,6 @@ public final class V_2 extends w6.j_2 implements v6.a_2 {
     @Override
     public Object c() {
         query.setValue("");
-        return k6.u_2.a;
+        return Unit.INSTANCE;
     }
 }

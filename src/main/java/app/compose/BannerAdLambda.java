@@ -5,7 +5,8 @@ import G1.H_2;
 
 import android.content.Context;
 
-import k6.u_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerAdLambda extends w6.j_2 implements v6.c_2 {
 
@@ -36,12 +37,12 @@ public final class BannerAdLambda extends w6.j_2 implements v6.c_2 {
         } else {
             if (i == 2) {
                 H_2 popUpTo = (H_2) o;
-                u6.a_2.x(popUpTo, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.a = false;
-                return u_2.a;
+                return Unit.INSTANCE;
             } else if (i != 3) {
                 Context context = (Context) o;
-                u6.a_2.x(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Any variant above 3 builds a new ad view on every call and starts its load
                 // before returning it.
                 l3.k_2 adView = new l3.i_2(context);
@@ -51,12 +52,12 @@ public final class BannerAdLambda extends w6.j_2 implements v6.c_2 {
                 return adView;
             } else {
                 C_2 navOptions = (C_2) o;
-                u6.a_2.x(navOptions, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
                 // Uses THIRD as the popUpTo block, so every navigate made with FOURTH also sets
                 // popUpTo.a to false.
                 navOptions.a("HomeNav", THIRD);
                 navOptions.c = true;
-                return u_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

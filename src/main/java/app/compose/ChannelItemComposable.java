@@ -19,6 +19,7 @@ import app.network.a0_2;
 import t2.u_2;
 import t2.v_2;
 import t2.x_2;
+import kotlin.Unit;
 
 public final class ChannelItemComposable extends w6.j_2 implements v6.g_2 {
     public final h0_2 state;
@@ -102,6 +103,6 @@ public final class ChannelItemComposable extends w6.j_2 implements v6.g_2 {
         } else {
             ((r_2) composer).Q();
         }
-        return k6.u_2.a;
+        return Unit.INSTANCE;
     }
 }

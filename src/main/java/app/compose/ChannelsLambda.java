@@ -2,7 +2,7 @@ package app.compose;
 
 import G1.y_2;
 
-import k6.u_2;
+import kotlin.Unit;
 
 public final class ChannelsLambda extends w6.j_2 implements v6.a_2 {
     public final y_2 controller;
@@ -28,7 +28,7 @@ public final class ChannelsLambda extends w6.j_2 implements v6.a_2 {
                 BannerAdLambda bannerAdLambda = BannerAdLambda.FOURTH;
                 navController.h("Channels", bannerAdLambda);
             }
-            return u_2.a;
+            return Unit.INSTANCE;
         } else {
             G1.n_2 navController2 = this.controller;
             int i3 = this.variant;
@@ -38,7 +38,7 @@ public final class ChannelsLambda extends w6.j_2 implements v6.a_2 {
                 BannerAdLambda bannerAdLambda2 = BannerAdLambda.FOURTH;
                 navController2.h("Channels", bannerAdLambda2);
             }
-            return u_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import I.t_2;
 
 import app.smart.SmartViewModel;
 
-import k6.u_2;
+import kotlin.Unit;
 
 public final class ContentLambda extends w6.j_2 implements v6.e_2 {
     public final int $$changed;
@@ -39,6 +39,6 @@ public final class ContentLambda extends w6.j_2 implements v6.e_2 {
         } else {
             R3.a_2.w(navController, this.viewModel, composer, n);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

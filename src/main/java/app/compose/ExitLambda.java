@@ -1,6 +1,6 @@
 package app.compose;
 
-import k6.u_2;
+import kotlin.Unit;
 
 public final class ExitLambda extends w6.j_2 implements v6.a_2 {
     public static final ExitLambda ON_ZERO;
@@ -32,6 +32,6 @@ public final class ExitLambda extends w6.j_2 implements v6.a_2 {
     @Override
     public final Object c() {
         perform();
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.compose;
 import I.l1_2;
 import I.t_2;
 
-import k6.u_2;
+import kotlin.Unit;
 
 public final class ForwardingComposable extends w6.j_2 implements v6.e_2 {
     public final v6.a_2 content;
@@ -33,6 +33,6 @@ public final class ForwardingComposable extends w6.j_2 implements v6.e_2 {
         l1_2 modifier = this.modifier;
         v6.a_2 content = this.content;
         R3.a_2.y(this.first, this.second, modifier, content, composer, n, this.defaultFlags);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.compose;
 
 import app.smart.SmartViewModel;
 
-import k6.u_2;
+import kotlin.Unit;
 
 public final class NavigationLambda extends w6.j_2 implements v6.a_2 {
     public final SmartViewModel viewModel;
@@ -21,49 +21,49 @@ public final class NavigationLambda extends w6.j_2 implements v6.a_2 {
         switch (this.variant) {
             case 0:
                 perform();
-                return u_2.a;
+                return Unit.INSTANCE;
             case 1:
                 perform();
-                return u_2.a;
+                return Unit.INSTANCE;
             case 2:
                 perform();
-                return u_2.a;
+                return Unit.INSTANCE;
             case 3:
                 perform();
-                return u_2.a;
+                return Unit.INSTANCE;
             case 4:
                 perform();
-                return u_2.a;
+                return Unit.INSTANCE;
             case 5:
                 perform();
-                return u_2.a;
+                return Unit.INSTANCE;
             case 6:
                 perform();
-                return u_2.a;
+                return Unit.INSTANCE;
             case 7:
                 perform();
-                return u_2.a;
+                return Unit.INSTANCE;
             case 8:
                 perform();
-                return u_2.a;
+                return Unit.INSTANCE;
             case 9:
                 perform();
-                return u_2.a;
+                return Unit.INSTANCE;
             case 10:
                 perform();
-                return u_2.a;
+                return Unit.INSTANCE;
             case 11:
                 perform();
-                return u_2.a;
+                return Unit.INSTANCE;
             case 12:
                 perform();
-                return u_2.a;
+                return Unit.INSTANCE;
             case 13:
                 perform();
-                return u_2.a;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return u_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,7 +2,7 @@ package app.compose;
 
 import I.t_2;
 
-import k6.u_2;
+import kotlin.Unit;
 
 public final class PreviewComposable extends w6.j_2 implements v6.e_2 {
     public final int $$changed;
@@ -29,6 +29,6 @@ public final class PreviewComposable extends w6.j_2 implements v6.e_2 {
         } else {
             T3.h_2.i(composer, t_2.n(i2 | 1));
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,11 @@ import app.remote.action.SearchEvent;
 import app.serialization.JsonFormat;
 import app.smart.SmartViewModel;
 
-import k6.u_2;
+import kotlin.Unit;
 
 import app.network.T0_2;
 import app.network.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
     public final class SearchSubmitLambda extends w6.j_2 implements v6.c_2 {
         public final int variant;
@@ -38,7 +39,7 @@ import app.network.u0_2;
             // hands the text to viewModel.search and leaves the query as typed.
             switch (this.variant) {
                 case 0:
-                    u6.a_2.x(actionScope, "$this$$receiver");
+                    Intrinsics.checkNotNullParameter(actionScope, "$this$$receiver");
                     // Logging and sending happen only when g1 returns false for the text; the
                     // query is cleared either way.
                     if (!E6.j_2.g1((String) this.query.getValue())) {
@@ -46,7 +47,7 @@ import app.network.u0_2;
                         String str = (String) this.query.getValue();
                         SmartViewModel smartViewModel = this.viewModel;
                         smartViewModel.getClass();
-                        u6.a_2.x(str, "keyWords");
+                        Intrinsics.checkNotNullParameter(str, "keyWords");
                         ConnectionManager.send(JsonFormat.instance.encode(SearchEvent.Companion.serializer(), new SearchEvent(str)));
                     }
                     this.query.setValue("");
@@ -59,7 +60,7 @@ import app.network.u0_2;
                     }
                     return;
                 default:
-                    u6.a_2.x(actionScope, "$this$$receiver");
+                    Intrinsics.checkNotNullParameter(actionScope, "$this$$receiver");
                     this.viewModel.search((String) this.query.getValue());
                     T0_2 keyboard2 = this.onSearch;
                     if (keyboard2 != null) {
@@ -75,10 +76,10 @@ import app.network.u0_2;
             switch (this.variant) {
                 case 0:
                     onSubmit((d0_2) obj);
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 default:
                     onSubmit((d0_2) obj);
-                    return u_2.a;
+                    return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import G.d0_2;
 
 import I.r_2;
 
-import k6.u_2;
+import kotlin.Unit;
 
 public final class TitleText extends w6.j_2 implements v6.e_2 {
     public static final TitleText INSTANCE = new TitleText(2);
@@ -26,6 +26,6 @@ public final class TitleText extends w6.j_2 implements v6.e_2 {
         } else {
             ((r_2) composer).Q();
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

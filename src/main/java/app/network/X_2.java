@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.Unit;
+
 /** The search field's onValueChange: the typed text goes into the query holder. */
 public final class X_2 extends w6.j_2 implements v6.c_2 {
     public final I.h0_2 state;
@@ -14,6 +16,6 @@ public final class X_2 extends w6.j_2 implements v6.c_2 {
     @Override
     public Object l(Object text) {
         state.setValue(text);
-        return k6.u_2.a;
+        return Unit.INSTANCE;
     }
 }

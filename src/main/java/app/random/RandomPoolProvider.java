@@ -1,6 +1,6 @@
 package app.random;
 
-import u6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.ThreadLocalPool;
 
 import java.util.Random;
@@ -13,7 +13,7 @@ public final class RandomPoolProvider extends RandomProvider {
     public final Random nextRandom() {
         // A null from randomPool fails the check instead of reaching callers.
         Random value = (Random) this.randomPool.get();
-        a_2.checkNotNullExpressionValue(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         return value;
     }
 }

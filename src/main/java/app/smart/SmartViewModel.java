@@ -18,7 +18,7 @@ import app.analytics.Analytics;
 import app.cache.CacheKeys;
 import app.cache.ListDataCallback;
 import app.callback.CallbackWrapper;
-import u6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.MapUtils;
 import app.data.RequestSender;
 import app.error.ErrorUtils;
@@ -186,7 +186,7 @@ public final class SmartViewModel extends ViewModel implements ActionListener, S
     }
 
     public final void search(String text) {
-        a_2.x(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Text entry is marked closed before the search is sent.
         inputText.setValue(false);
         ConnectionManager.send(JsonFormat.instance.encode(SearchEvent.Companion.serializer(), new SearchEvent(text)));

@@ -9,7 +9,7 @@ import com.selsavio.mobile.control.activity.SplashActivity;
 
 import java.util.ArrayList;
 
-import k6.u_2;
+import kotlin.Unit;
 
 import l3.p_2;
 
@@ -33,8 +33,8 @@ public final class AdsInitContinuation extends i_2 implements v6.e_2 {
 
   @Override
   public final Object j(Object data, Object k) {
-    // Builds a fresh instance through a and runs t on it with u_2.a.
-    return ((AdsInitContinuation) this.a(data, (o6.e_2) k)).t(u_2.a);
+    // Builds a fresh instance through a and runs t on it with Unit.INSTANCE.
+    return ((AdsInitContinuation) this.a(data, (o6.e_2) k)).t(Unit.INSTANCE);
   }
 
   @Override
@@ -132,6 +132,6 @@ public final class AdsInitContinuation extends i_2 implements v6.e_2 {
 
     // Posted on every path, including the early exits from the block above.
     this.activity.runOnUiThread(new SplashTask(this.activity, 1));
-    return u_2.a;
+    return Unit.INSTANCE;
   }
 }

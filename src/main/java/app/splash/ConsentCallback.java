@@ -6,6 +6,7 @@ import app.callback.SplashCallback;
 import consent.ConsentManager;
 
 import com.selsavio.mobile.control.activity.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentCallback implements SplashCallback {
     public final SplashActivity activity;
@@ -31,7 +32,7 @@ public final class ConsentCallback implements SplashCallback {
         splashActivity.isReadyToProceed.set(true);
         ConsentManager consentManager = splashActivity.consentManager;
         if (consentManager == null) {
-            u6.a_2.E0("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
 

@@ -56,6 +56,8 @@ import t.V_2;
 import w6.j_2;
 
 import z.H_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the body that render runs. Kind 2 wraps a kind-1 instance in appTheme, kind 1 wraps a
@@ -249,7 +251,7 @@ public final class SplashComposable extends j_2 implements v6.e_2 {
               i_2.i;
           // e.d_2.s runs when O is set or when L() does not match P.
           if (compositionContext1.O
-              || !u6.a_2.g(compositionContext1.L(), currentComposerCopyFinal)) {
+              || !Intrinsics.areEqual(compositionContext1.L(), currentComposerCopyFinal)) {
             e.d_2.s(currentComposerCopyFinal, compositionContext1, currentComposerCopyFinal, composeSetter);
           }
           H_2.e(0, composableNodesFinal, new M0_2(compositionContext1), compositionContext1, 2058660585);
@@ -490,9 +492,9 @@ public final class SplashComposable extends j_2 implements v6.e_2 {
 
   @Override
   public final Object j(Object o, Object intLike) {
-    final k6.u_2 unitValue = k6.u_2.a;
+    final Unit unitValue = Unit.INSTANCE;
     // Each case casts o to m_2 and intLike to Number, so other argument types throw
-    // ClassCastException. Every case returns u_2.a.
+    // ClassCastException. Every case returns Unit.INSTANCE.
     switch (this.kind) {
       case 0:
         final m_2 composer = (m_2) o;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import k6.FunctionBase;
 
-import u6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v6.c_2;
 
@@ -39,7 +39,7 @@ public final class FunctionObserverAdapter implements Observer, FunctionDelegate
         // same observer.
         if ((obj instanceof Observer) && (obj instanceof FunctionDelegateOwner)) {
             FunctionBase function = ((FunctionDelegateOwner) obj).getFunctionDelegate();
-            same = a_2.g(this.function, function);
+            same = Intrinsics.areEqual(this.function, function);
         }
         return same;
     }

@@ -6,9 +6,9 @@ import I.m_2;
 
 import T3.h_2;
 
-import k6.u_2;
+import kotlin.Unit;
 
-import u6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v6.Func3;
 
@@ -26,9 +26,9 @@ public final class LaunchContentLambda extends j_2 implements Func3 {
         BackStackEntry entry = (BackStackEntry) obj;
         m_2 composer = (m_2) obj2;
         ((Number) obj3).intValue();
-        a_2.x(entry, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         h_2.h(composer, 0);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public LaunchContentLambda(int i) {

@@ -3,9 +3,9 @@ package app.ui;
 import G1.C_2;
 import G1.H_2;
 
-import k6.u_2;
+import kotlin.Unit;
 
-import u6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v6.c_2;
 
@@ -32,17 +32,17 @@ public final class NavRouteLambda extends j_2 implements c_2 {
     public final void configurePopUpTo(H_2 options) {
         switch (this.kind) {
             case 0:
-                a_2.x(options, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(options, "$this$popUpTo");
                 // Every pop-up kind sets inclusive. The kinds differ only in which constant refers
                 // to them.
                 options.a = true;
                 return;
             case 2:
-                a_2.x(options, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(options, "$this$popUpTo");
                 options.a = true;
                 return;
             default:
-                a_2.x(options, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(options, "$this$popUpTo");
                 options.a = true;
                 return;
         }
@@ -53,15 +53,15 @@ public final class NavRouteLambda extends j_2 implements c_2 {
         // pop-up constant whose kind is one lower.
         switch (this.kind) {
             case 1:
-                a_2.x(options, "$this$navigate");
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
                 options.a("Splash", POP_UP_TO_SPLASH);
                 break;
             case 3:
-                a_2.x(options, "$this$navigate");
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
                 options.a("ConnectNav", POP_UP_TO_CONNECT);
                 break;
             default:
-                a_2.x(options, "$this$navigate");
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
                 options.a("HomeNav", POP_UP_TO_HOME);
                 break;
         }
@@ -70,7 +70,7 @@ public final class NavRouteLambda extends j_2 implements c_2 {
     // Even kinds configure a pop-up, odd kinds navigate.
     @Override // v6.c_2
     public final Object l(Object obj) {
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         // The argument type must match the kind. Passing the other options type throws
         // ClassCastException.
         switch (this.kind) {

@@ -7,9 +7,9 @@ import I.m_2;
 
 import T3.h_2;
 
-import k6.u_2;
+import kotlin.Unit;
 
-import u6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v6.Func3;
 
@@ -34,7 +34,7 @@ public final class NavigationLambda extends j_2 implements Func3 {
 
     @Override // v6.Func3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         SmartViewModel smartViewModel = this.viewModel;
         y_2 routeController = this.navController;
         int i = this.kind;
@@ -48,11 +48,11 @@ public final class NavigationLambda extends j_2 implements Func3 {
                 switch (i) {
                     case 0:
                         // The back-stack entry is only null-checked and not otherwise used.
-                        a_2.x(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         R3.a_2.w(routeController, smartViewModel, composer, 72);
                         break;
                     default:
-                        a_2.x(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         h_2.c(routeController, smartViewModel, composer, 72);
                         break;
                 }
@@ -63,11 +63,11 @@ public final class NavigationLambda extends j_2 implements Func3 {
                 ((Number) obj3).intValue();
                 switch (i) {
                     case 0:
-                        a_2.x(it2, "it");
+                        Intrinsics.checkNotNullParameter(it2, "it");
                         R3.a_2.w(routeController, smartViewModel, composer2, 72);
                         break;
                     default:
-                        a_2.x(it2, "it");
+                        Intrinsics.checkNotNullParameter(it2, "it");
                         h_2.c(routeController, smartViewModel, composer2, 72);
                         break;
                 }

@@ -7,7 +7,7 @@ import F4.SmartScreen;
 import I.t_2;
 import I.m_2;
 
-import k6.u_2;
+import kotlin.Unit;
 
 import v6.e_2;
 
@@ -33,7 +33,7 @@ public final class ScreenContentLambda extends j_2 implements e_2 {
 
     @Override // v6.e_2
     public final Object j(Object obj, Object obj2) {
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.changed;
         SmartViewModel smartViewModel = this.viewModel;
         int selector = this.kind;

@@ -24,11 +24,11 @@ import b.DispatchRunnable;
 import java.util.Arrays;
 import java.util.List;
 
-import k6.u_2;
+import kotlin.Unit;
 
 import app.network.a0_2;
 
-import u6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v6.Func3;
 
@@ -52,7 +52,7 @@ public final class SmartSearchLambda extends j_2 implements Func3 {
     @Override // v6.Func3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         SmartViewModel smartViewModel = this.viewModel;
         // Kind 0 is route content that starts the search; any other kind receives a page list.
         switch (i) {
@@ -69,12 +69,12 @@ public final class SmartSearchLambda extends j_2 implements Func3 {
                 BackStackEntry it = (BackStackEntry) obj;
                 m_2 composer = (m_2) obj2;
                 ((Number) obj3).intValue();
-                a_2.x(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 P_2 contextKey = a0_2.b;
                 r_2 composerImpl = (r_2) composer;
                 Context context = (Context) composerImpl.m(contextKey);
                 smartViewModel.getClass();
-                a_2.x(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Search starts at most once. It is skipped when already connected or when ready
                 // already holds TRUE.
                 boolean wasConnected = smartViewModel.connected;
@@ -85,7 +85,7 @@ public final class SmartSearchLambda extends j_2 implements Func3 {
                     if (obj4 == D_2.k) {
                         obj4 = null;
                     }
-                    if (!a_2.g(obj4, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(obj4, Boolean.TRUE)) {
                         // This is set before connecting; a failed setup clears it, so a later
                         // invocation tries again.
                         smartViewModel.connected = true;

@@ -1,5 +1,7 @@
 package app.remote.action;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BrowserAction extends ActionBean
 {
     public static final BrowserSerializerProvider Companion;
@@ -32,7 +34,7 @@ public final class BrowserAction extends ActionBean
         if (!(o instanceof BrowserAction)) {
             return false;
         }
-        if (!u6.a_2.g(this.url, ((BrowserAction)o).url)) {
+        if (!Intrinsics.areEqual(this.url, ((BrowserAction)o).url)) {
             return false;
         }
         return true;

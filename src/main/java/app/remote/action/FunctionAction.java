@@ -1,5 +1,7 @@
 package app.remote.action;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FunctionAction extends ActionBean
 {
     public static final FunctionSerializerProvider Companion;
@@ -40,7 +42,7 @@ public final class FunctionAction extends ActionBean
         if (!(o instanceof FunctionAction)) {
             return false;
         }
-        if (!u6.a_2.g(this.function, ((FunctionAction)o).function)) {
+        if (!Intrinsics.areEqual(this.function, ((FunctionAction)o).function)) {
             return false;
         }
         return true;

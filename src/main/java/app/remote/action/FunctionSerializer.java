@@ -2,6 +2,7 @@ package app.remote.action;
 
 import S6.Q_2;
 import S6.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two string elements, type and function, sit at indexes 0 and 1 in the order of the m calls.
@@ -19,7 +20,7 @@ public final class FunctionSerializer implements S6.z_2 {
 
     @Override
     public final Object a(final R6.c_2 decoder) {
-        u6.a_2.x(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final Q_2 descriptor = FunctionSerializer.descriptor;
         final R6.a_2 compositeDecoder = decoder.a(descriptor);
         String function = null;
@@ -61,8 +62,8 @@ public final class FunctionSerializer implements S6.z_2 {
     @Override
     public final void c(final R6.d_2 encoder, final Object o) {
         final FunctionAction functionAction = (FunctionAction)o;
-        u6.a_2.x(encoder, "encoder");
-        u6.a_2.x(functionAction, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(functionAction, "value");
         final Q_2 descriptor = FunctionSerializer.descriptor;
         final R6.b_2 compositeEncoder = encoder.a(descriptor);
         final FunctionSerializerProvider companion = FunctionAction.Companion;

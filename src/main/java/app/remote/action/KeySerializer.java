@@ -2,6 +2,7 @@ package app.remote.action;
 
 import S6.Q_2;
 import S6.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Elements are type, a string at index 0, and keyCode, an int at index 1, in the order of the m
@@ -20,7 +21,7 @@ public final class KeySerializer implements S6.z_2 {
 
     @Override
     public final Object a(final R6.c_2 decoder) {
-        u6.a_2.x(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final Q_2 descriptor = KeySerializer.descriptor;
         final R6.a_2 compositeDecoder = decoder.a(descriptor);
         String type = null;
@@ -62,8 +63,8 @@ public final class KeySerializer implements S6.z_2 {
     @Override
     public final void c(final R6.d_2 encoder, final Object o) {
         final KeyAction keyAction = (KeyAction)o;
-        u6.a_2.x(encoder, "encoder");
-        u6.a_2.x(keyAction, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(keyAction, "value");
         final Q_2 descriptor = KeySerializer.descriptor;
         final R6.b_2 compositeEncoder = encoder.a(descriptor);
         final KeySerializerProvider companion = KeyAction.Companion;

@@ -2,6 +2,7 @@ package app.remote.action;
 
 import S6.Q_2;
 import S6.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four elements sit at indexes 0 to 3: type, x, y and event. x and y are floats, and event is an
@@ -22,7 +23,7 @@ public final class MouseSerializer implements S6.z_2 {
 
     @Override
     public final Object a(final R6.c_2 decoder) {
-        u6.a_2.x(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final Q_2 descriptor = MouseSerializer.descriptor;
         final R6.a_2 compositeDecoder = decoder.a(descriptor);
         int i = 0;
@@ -78,8 +79,8 @@ public final class MouseSerializer implements S6.z_2 {
     @Override
     public final void c(final R6.d_2 encoder, final Object o) {
         final MouseAction mouseAction = (MouseAction)o;
-        u6.a_2.x(encoder, "encoder");
-        u6.a_2.x(mouseAction, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(mouseAction, "value");
         final Q_2 descriptor = MouseSerializer.descriptor;
         final R6.b_2 compositeEncoder = encoder.a(descriptor);
         final MouseSerializerProvider companion = MouseAction.Companion;

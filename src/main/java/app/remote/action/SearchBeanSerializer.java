@@ -2,6 +2,7 @@ package app.remote.action;
 
 import S6.Q_2;
 import S6.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three elements, type, ip and port, sit at indexes 0 to 2 in the order of the m calls.
@@ -20,7 +21,7 @@ public final class SearchBeanSerializer implements S6.z_2 {
 
     @Override
     public final Object a(final R6.c_2 decoder) {
-        u6.a_2.x(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final Q_2 descriptor = SearchBeanSerializer.descriptor;
         final R6.a_2 compositeDecoder = decoder.a(descriptor);
         boolean running = true;
@@ -68,8 +69,8 @@ public final class SearchBeanSerializer implements S6.z_2 {
     @Override
     public final void c(final R6.d_2 encoder, final Object o) {
         final SearchBean searchBean = (SearchBean)o;
-        u6.a_2.x(encoder, "encoder");
-        u6.a_2.x(searchBean, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(searchBean, "value");
         final Q_2 descriptor = SearchBeanSerializer.descriptor;
         final R6.b_2 compositeEncoder = encoder.a(descriptor);
         final R3.a_2 elementEncoder = (R3.a_2)compositeEncoder;

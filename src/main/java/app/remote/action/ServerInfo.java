@@ -1,6 +1,7 @@
 package app.remote.action;
 
 import C.S_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerInfo
 {
@@ -15,7 +16,7 @@ public final class ServerInfo
     static {
         Companion = new ServerInfoSerializerProvider();
         final ServerType[] values = ServerType.values();
-        u6.a_2.x(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         // The array is built from ServerType.values(), so it follows declaration order. Only slot
         // 0 carries a serializer; the other fields are strings and ints.
         fieldSerializers = new P6.b_2[] { new S6.v_2(values), null, null, null, null };
@@ -52,13 +53,13 @@ public final class ServerInfo
         if (this.type != serverInfo.type) {
             return false;
         }
-        if (!u6.a_2.g(this.ip, serverInfo.ip)) {
+        if (!Intrinsics.areEqual(this.ip, serverInfo.ip)) {
             return false;
         }
         if (this.port != serverInfo.port) {
             return false;
         }
-        if (!u6.a_2.g(this.deviceName, serverInfo.deviceName)) {
+        if (!Intrinsics.areEqual(this.deviceName, serverInfo.deviceName)) {
             return false;
         }
         if (this.smartVersion != serverInfo.smartVersion) {

@@ -2,6 +2,7 @@ package app.remote.action;
 
 import S6.Q_2;
 import S6.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five elements sit at indexes 0 to 4: type, ip, port, deviceName and smartVersion. Only type is
@@ -23,7 +24,7 @@ public final class ServerInfoSerializer implements S6.z_2 {
 
     @Override
     public final Object a(final R6.c_2 decoder) {
-        u6.a_2.x(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final Q_2 descriptor = ServerInfoSerializer.descriptor;
         final R6.a_2 compositeDecoder = decoder.a(descriptor);
         // Slot 0 holds the ServerType serializer; this method reads no other slot.
@@ -83,8 +84,8 @@ public final class ServerInfoSerializer implements S6.z_2 {
     @Override
     public final void c(final R6.d_2 encoder, final Object o) {
         final ServerInfo serverInfo = (ServerInfo)o;
-        u6.a_2.x(encoder, "encoder");
-        u6.a_2.x(serverInfo, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(serverInfo, "value");
         final Q_2 descriptor = ServerInfoSerializer.descriptor;
         final R6.b_2 compositeEncoder = encoder.a(descriptor);
         final P6.b_2 typeSerializer = ServerInfo.fieldSerializers[0];

@@ -1,5 +1,7 @@
 package app.remote.action;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UiAction extends ActionBean
 {
     public static final UiSerializerProvider Companion;
@@ -37,7 +39,7 @@ public final class UiAction extends ActionBean
             return false;
         }
         final UiAction uiAction = (UiAction)o;
-        if (!u6.a_2.g(this.name, uiAction.name)) {
+        if (!Intrinsics.areEqual(this.name, uiAction.name)) {
             return false;
         }
         if (this.open != uiAction.open) {

@@ -2,6 +2,7 @@ package app.remote.action;
 
 import S6.Q_2;
 import S6.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes UiAction as three elements. Indexes 0, 1 and 2 follow the order of the m calls
@@ -21,7 +22,7 @@ public final class UiSerializer implements S6.z_2 {
 
     @Override
     public final Object a(final R6.c_2 decoder) {
-        u6.a_2.x(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final Q_2 descriptor = UiSerializer.descriptor;
         final R6.a_2 compositeDecoder = decoder.a(descriptor);
         boolean open = false;
@@ -69,8 +70,8 @@ public final class UiSerializer implements S6.z_2 {
     @Override
     public final void c(final R6.d_2 encoder, final Object o) {
         final UiAction uiAction = (UiAction)o;
-        u6.a_2.x(encoder, "encoder");
-        u6.a_2.x(uiAction, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(uiAction, "value");
         final Q_2 descriptor = UiSerializer.descriptor;
         final R6.b_2 compositeEncoder = encoder.a(descriptor);
         final UiSerializerProvider companion = UiAction.Companion;

@@ -20,7 +20,7 @@ import executors.AdExecutors;
 import app.splash.ConsentCallback;
 import tasks.AdLoadRunnable;
 import threading.ThreadChecks;
-import u6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.L8;
 import com.google.android.gms.internal.ads.c7_2;
@@ -37,7 +37,7 @@ public final class MyApplication extends Application implements Application.Acti
     public final void showAdIfAvailable(Activity activity, final ConsentCallback consentCallback) {
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         if (appOpenAdManager == null) {
-            a_2.E0("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
         // Nothing to do while a load is running or a loaded ad is younger than four hours.
@@ -72,12 +72,12 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override
     public final void g(u_2 owner) {
-        a_2.x(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         Activity activity = this.currentActivity;
         if (activity != null) {
             AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
             if (appOpenAdManager == null) {
-                a_2.E0("appOpenAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                 throw null;
             }
             appOpenAdManager.loadAd(activity, new AdCallback(0));
@@ -86,36 +86,36 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        a_2.x(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        a_2.x(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        a_2.x(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        a_2.x(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        a_2.x(activity, "activity");
-        a_2.x(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        a_2.x(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         if (appOpenAdManager == null) {
-            a_2.E0("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
         if (appOpenAdManager.isShowingAd) {
@@ -126,10 +126,10 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        a_2.x(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         if (appOpenAdManager == null) {
-            a_2.E0("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
         if (appOpenAdManager.isShowingAd || !(activity instanceof MainActivity)) {

@@ -44,6 +44,7 @@ import app.splash.SplashTask;
 import updatetasks.ConsentUpdateTask;
 
 import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashActivity extends BaseActivity {
     public static final int defaultIndex = 0;
@@ -96,7 +97,7 @@ public final class SplashActivity extends BaseActivity {
         ((Executor) updater.executor).execute(new ConsentUpdateTask(updater, this, request, successListener, failureHandler));
         ConsentManager consentManager2 = this.consentManager;
         if (consentManager2 == null) {
-            u6.a_2.E0("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         if (consentManager2.consentInformation.canRequestAds()) {
