@@ -6,6 +6,6 @@ class f0_2(@JvmField val imeAction: Int) {
     companion object { @JvmStatic fun a(imeAction: Int) = f0_2(imeAction) }
 }
 
-class e0_2(@JvmField val onDone: v6.c_2?, pruned: Any?, mask: Int)
+class e0_2(@JvmField val onDone: ((Any?) -> Any?)?, pruned: Any?, mask: Int)
 
 object d0_2

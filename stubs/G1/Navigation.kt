@@ -15,16 +15,16 @@ class C_2 {
     @JvmField var c = false
     internal var popUpTo: String? = null
     internal var inclusive = false
-    fun a(route: String, block: v6.c_2) { popUpTo = route; inclusive = H_2().also { block.l(it) }.a }
+    fun a(route: String, block: (Any?) -> Any?) { popUpTo = route; inclusive = H_2().also { block(it) }.a }
 }
 
 open class n_2 {
     internal val stack = StateImpl(listOf<BackStackEntry>())
     val current: BackStackEntry? get() = stack.value.lastOrNull()
 
-    fun h(route: String, builder: v6.c_2?) {
+    fun h(route: String, builder: ((Any?) -> Any?)?) {
         val o = C_2()
-        builder?.l(o)
+        builder?.invoke(o)
         var s = stack.value
         o.popUpTo?.let { to ->
             val i = s.indexOfLast { it.route == to }

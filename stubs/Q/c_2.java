@@ -1,13 +1,14 @@
 package Q;
 
 import I.r_2;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 // Stand-in for ComposableLambdaImpl: a composable block (content (composer, changed), or with a
 // leading argument (x, composer, changed)) run inside a group under its key.
-public final class c_2 implements v6.e_2, v6.Func3 {
+public final class c_2 implements Function2, Function3 {
     private final int key;
     public final Object block;
 
@@ -17,7 +18,7 @@ public final class c_2 implements v6.e_2, v6.Func3 {
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((r_2) composer).V(key);
         ((Function2) block).invoke(composer, changed);
         ((r_2) composer).u(false);

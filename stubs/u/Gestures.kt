@@ -32,13 +32,13 @@ object j1_2 {
     }
 }
 
-class k1_2(private val panZoomLock: Boolean, private val onGesture: v6.g_2, continuation: Continuation<*>?) : suspend (A_2) -> Unit {
+class k1_2(private val panZoomLock: Boolean, private val onGesture: (Any?, Any?, Any?, Any?) -> Any?, continuation: Continuation<*>?) : suspend (A_2) -> Unit {
     override suspend fun invoke(scope: A_2) {
         var last = scope.until(MotionEvent.ACTION_DOWN).let { floatArrayOf(it.x, it.y) }
         while (true) {
             val e = scope.until(MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL)
             if (e.actionMasked != MotionEvent.ACTION_MOVE) return
-            onGesture.q(A_2.offset(e.x, e.y), A_2.offset(e.x - last[0], e.y - last[1]), 1f, 0f)
+            onGesture(A_2.offset(e.x, e.y), A_2.offset(e.x - last[0], e.y - last[1]), 1f, 0f)
             last = floatArrayOf(e.x, e.y)
         }
     }

@@ -15,11 +15,11 @@ object Preconditions {
         Build.MODEL.contains("google_sdk") || Build.MODEL.contains("Emulator")
 
     // launch$default: mask bit 1 = default context, bit 2 = default start.
-    @JvmStatic fun launchCoroutine(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: v6.e_2, mask: Int): Job =
+    @JvmStatic fun launchCoroutine(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: (Any?, Any?) -> Any?, mask: Int): Job =
         scope.launch(
             if (mask and 1 != 0) EmptyCoroutineContext else context!!,
             if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
-        ) { block.j(this, null) } // the blocks never suspend, so they need no continuation
+        ) { block(this, null) } // the blocks never suspend, so they need no continuation
 
     @JvmStatic fun createScope(context: CoroutineContext) = CoroutineScope(context)
 }

@@ -4,10 +4,13 @@ import app.connection.ConnectionManager;
 import app.remote.action.MouseAction;
 import app.serialization.JsonFormat;
 import app.smart.SmartViewModel;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /** The touchpad's transform-gesture callback (centroid, pan, zoom, rotation): each pan is sent as a mouse move. */
-public final class c_2 extends w6.j_2 implements v6.g_2 {
+public final class c_2 extends Lambda implements Function4 {
     public final int kind;
     public final SmartViewModel viewModel;
 
@@ -18,7 +21,7 @@ public final class c_2 extends w6.j_2 implements v6.g_2 {
     }
 
     @Override
-    public Object q(Object centroid, Object pan, Object zoom, Object rotation) {
+    public Object invoke(Object centroid, Object pan, Object zoom, Object rotation) {
         long offset = (Long) pan;
         float x = Float.intBitsToFloat((int) (offset >>> 32));
         float y = Float.intBitsToFloat((int) offset);

@@ -13,7 +13,7 @@ object SmartScreen {
     fun content(viewModel: SmartViewModel, composer: I.m_2, changed: Int) {
         val composerImpl = composer as I.r_2
         Column(composerImpl, androidx.compose.foundation.layout.c_2.c) {
-            TitleComposables.TITLE_LAMBDA.j(composerImpl, 0)
+            TitleComposables.TITLE_LAMBDA(composerImpl, 0)
             val servers = viewModel.serverList.value as List<*>
             if (servers.isEmpty()) Text(composerImpl, "Searching for TVs…")
             val scope = rememberCoroutineScope(composerImpl)

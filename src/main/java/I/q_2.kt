@@ -15,8 +15,8 @@ class q_2(
     private val scope: G6.B_2,
     private val opened: h0_2<Boolean>,
     private val kind: Int,
-) : w6.j_2(0), v6.a_2 {
-    override fun c(): Any {
+) : kotlin.jvm.internal.Lambda<Any>(0), () -> Any {
+    override fun invoke(): Any {
         if (!opened.value) {
             opened.value = true
             SmartViewModel.sendCommand(channel.url)

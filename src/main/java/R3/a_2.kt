@@ -30,7 +30,7 @@ abstract class a_2 : R6.d_2, R6.b_2 {
         /** CompositionLocalProvider(values) { content }. */
         @JvmStatic
         fun v(values: Array<I.w0_2>, content: Q.c_2, composer: I.m_2, changed: Int) =
-            (composer as I.r_2).provide(values) { content.j(composer, changed) }
+            (composer as I.r_2).provide(values) { content(composer, changed) }
 
         /** stringResource(id). */
         @JvmStatic
@@ -51,14 +51,14 @@ abstract class a_2 : R6.d_2, R6.b_2 {
             Box(composerImpl, androidx.compose.foundation.layout.c_2.c) {
                 val exit = composerImpl.remember { G6.C_2.t(false, null) }
                 Column(composerImpl, androidx.compose.foundation.layout.c_2.c, android.view.Gravity.CENTER_HORIZONTAL) {
-                    TitleComposables.TITLE_LAMBDA.j(composerImpl, 0)
+                    TitleComposables.TITLE_LAMBDA(composerImpl, 0)
                     val enabled = mapOf(7 to viewModel.bookmarkActive, 10 to viewModel.backwardEnabled, 11 to viewModel.forwardEnabled, 12 to viewModel.refreshing)
                     val active = mapOf(7 to viewModel.bookmarked, 12 to viewModel.refreshState)
                     for (row in listOf(listOf(3), listOf(5, 0, 1), listOf(4), listOf(2, 9, 6), listOf(7, 8, 12), listOf(10, 11))) Row(composerImpl) {
                         for (label in row) ForwardingComposable(label, if (active[label]?.value == true) 1 else 0,
-                            enabled[label]?.let { I.StateImpl(it.value == true) }, NavigationLambda(viewModel, label), 0, 0).j(composerImpl, 0)
+                            enabled[label]?.let { I.StateImpl(it.value == true) }, NavigationLambda(viewModel, label), 0, 0)(composerImpl, 0)
                     }
-                    Button(composerImpl, "Channels") { ChannelsLambda(navController, 1).c() }
+                    Button(composerImpl, "Channels") { ChannelsLambda(navController, 1)() }
                     if (viewModel.mouseMode.value == true) key(composerImpl, "touchpad") {
                         val color = if (viewModel.mouseActive.value == true) 0xFF6650A4 else 0xFF535150
                         val touchpad = l0.PointerInput.modifier(androidx.compose.foundation.layout.c_2.e(V.m_2.b, 320f, 200f), composerImpl, viewModel) { FlowCollector(viewModel).invoke(it) }
@@ -66,15 +66,15 @@ abstract class a_2 : R6.d_2, R6.b_2 {
                             Text(composerImpl, "Touchpad", color = b0.s_2.c)
                         }
                     }
-                    if (viewModel.inputText.value == true) key(composerImpl, "search") { SplashComposable(viewModel, 3).j(composerImpl, 0) }
+                    if (viewModel.inputText.value == true) key(composerImpl, "search") { SplashComposable(viewModel, 3)(composerImpl, 0) }
                 }
                 if (exit.value == true) key(composerImpl, "exit") {
-                    BackHandler(composerImpl) { ExitLambda.ON_TWO.c() }
+                    BackHandler(composerImpl) { ExitLambda.ON_TWO() }
                     Column(composerImpl, androidx.compose.foundation.a_2.c(V.m_2.b, androidx.compose.ui.graphics.a_2.c(0xFFFFFFFF), B.e_2.a(8f)), android.view.Gravity.CENTER) {
                         Text(composerImpl, "Exit the app?", sp = 18)
                         Row(composerImpl) {
-                            Button(composerImpl, "Stay") { exit.value = false; ExitLambda.ON_ZERO.c() }
-                            Button(composerImpl, "Exit") { ExitLambda.ON_ONE.c() }
+                            Button(composerImpl, "Stay") { exit.value = false; ExitLambda.ON_ZERO() }
+                            Button(composerImpl, "Exit") { ExitLambda.ON_ONE() }
                         }
                     }
                 } else BackHandler(composerImpl) { exit.value = true }
@@ -83,7 +83,7 @@ abstract class a_2 : R6.d_2, R6.b_2 {
 
         /** A remote-control button: a word, enabled by its state, highlighted when accent is 1. */
         @JvmStatic
-        fun y(label: Int, accent: Int, enabled: I.l1_2<Boolean>?, onClick: v6.a_2, composer: I.m_2, changed: Int, defaults: Int) =
-            Button(composer as I.r_2, words[label], enabled = enabled?.value ?: true, accent = accent == 1) { onClick.c() }
+        fun y(label: Int, accent: Int, enabled: I.l1_2<Boolean>?, onClick: () -> Any?, composer: I.m_2, changed: Int, defaults: Int) =
+            Button(composer as I.r_2, words[label], enabled = enabled?.value ?: true, accent = accent == 1) { onClick() }
     }
 }

@@ -26,16 +26,16 @@ object h_2 {
     fun c(navController: y_2, viewModel: SmartViewModel, composer: m_2, changed: Int) {
         val composerImpl = composer as I.r_2
         Column(composerImpl, androidx.compose.foundation.layout.c_2.c) {
-            Button(composerImpl, "Back") { ChannelsLambda(navController, 0).c() }
+            Button(composerImpl, "Back") { ChannelsLambda(navController, 0)() }
             val scope = rememberCoroutineScope(composerImpl)
             val opened = composerImpl.remember { G6.C_2.t(false, null) } as I.h0_2<Boolean>
             val list = viewModel.pageInfo.value as List<*>
             val columns = maxOf(1, composerImpl.host.resources.configuration.screenWidthDp / 337)
             val weight = androidx.compose.foundation.layout.c_2.c.step { _, layoutParams -> layoutParams.weight = 1f }
-            Grid(composerImpl, columns, list.size, weight, { ListItemLambda(BannerAdLambda.FIRST, list, 0).l(it) }) {
-                ChannelItemComposable(list, viewModel, scope, opened).q(y.p_2, it, composerImpl, 0)
+            Grid(composerImpl, columns, list.size, weight, { ListItemLambda(BannerAdLambda.FIRST, list, 0)(it) }) {
+                ChannelItemComposable(list, viewModel, scope, opened)(y.p_2, it, composerImpl, 0)
             }
-            AndroidView(composerImpl, null) { BannerAdLambda.FIFTH.l(it) }
+            AndroidView(composerImpl, null) { BannerAdLambda.FIFTH(it) }
         }
     }
 
@@ -43,7 +43,7 @@ object h_2 {
     @JvmStatic
     fun h(composer: m_2, changed: Int) {
         val composerImpl = composer as I.r_2
-        Box(composerImpl, androidx.compose.foundation.layout.c_2.c, V.a_2.E) { TitleComposables.TITLE_LAMBDA.j(composerImpl, 0) }
+        Box(composerImpl, androidx.compose.foundation.layout.c_2.c, V.a_2.E) { TitleComposables.TITLE_LAMBDA(composerImpl, 0) }
     }
 
     /** The preview of the splash route's content. */

@@ -1,10 +1,13 @@
 package t;
 
 import app.smart.SmartViewModel;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** The search panel's clear label: empties the query holder. */
-public final class V_2 extends w6.j_2 implements v6.a_2 {
+public final class V_2 extends Lambda implements Function0 {
     public final SmartViewModel viewModel;
     public final int kind;
     public final I.h0_2 query;
@@ -17,7 +20,7 @@ public final class V_2 extends w6.j_2 implements v6.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         query.setValue("");
         return Unit.INSTANCE;
     }

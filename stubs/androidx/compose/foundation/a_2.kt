@@ -24,8 +24,8 @@ object a_2 {
         r.add(v, mod)
     }
 
-    @JvmStatic fun g(mod: V.p_2, onClick: v6.a_2) = mod.step { v, pl ->
+    @JvmStatic fun g(mod: V.p_2, onClick: () -> Any?) = mod.step { v, pl ->
         pl.inner = true
-        v.setOnClickListener { onClick.c() }
+        v.setOnClickListener { onClick() }
     }
 }

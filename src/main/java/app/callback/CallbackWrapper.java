@@ -1,7 +1,8 @@
 package app.callback;
 
 import java.util.List;
-import v6.Func3;
+
+import kotlin.jvm.functions.Function3;
 
 /** Merged result adapter; kind 4 hands a page result to a three-argument function. */
 public final class CallbackWrapper {
@@ -14,6 +15,6 @@ public final class CallbackWrapper {
     }
 
     public void onResult(int total, int page, List items) {
-        ((Func3) target).invoke(total, page, items);
+        ((Function3) target).invoke(total, page, items);
     }
 }

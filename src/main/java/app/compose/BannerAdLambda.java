@@ -6,9 +6,11 @@ import G1.H_2;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BannerAdLambda extends w6.j_2 implements v6.c_2 {
+public final class BannerAdLambda extends Lambda implements Function1 {
 
     public static final BannerAdLambda FIRST = new BannerAdLambda(0);
     public static final BannerAdLambda SECOND = new BannerAdLambda(1);
@@ -28,7 +30,7 @@ public final class BannerAdLambda extends w6.j_2 implements v6.c_2 {
      * the wrong type throws ClassCastException.
      */
     @Override
-    public final Object l(Object o) {
+    public final Object invoke(Object o) {
         int i = this.variant;
         if (i == 0) {
             return null;

@@ -19,9 +19,12 @@ import app.network.a0_2;
 import t2.u_2;
 import t2.v_2;
 import t2.x_2;
-import kotlin.Unit;
 
-public final class ChannelItemComposable extends w6.j_2 implements v6.g_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChannelItemComposable extends Lambda implements Function4 {
     public final h0_2 state;
     public final B_2 callbacks;
     public final List channels;
@@ -36,7 +39,7 @@ public final class ChannelItemComposable extends w6.j_2 implements v6.g_2 {
     }
 
     @Override
-    public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         y.p_2 itemScope = (y.p_2) obj;
         int intValue = ((Number) obj2).intValue();

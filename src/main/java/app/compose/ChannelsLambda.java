@@ -3,8 +3,10 @@ package app.compose;
 import G1.y_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChannelsLambda extends w6.j_2 implements v6.a_2 {
+public final class ChannelsLambda extends Lambda implements Function0 {
     public final y_2 controller;
     public final int variant;
 
@@ -15,7 +17,7 @@ public final class ChannelsLambda extends w6.j_2 implements v6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Variant 0 always calls i(). Every other variant navigates to "Channels" with FOURTH,
         // which also sets popUpTo to "HomeNav".
         int i = this.variant;

@@ -7,8 +7,10 @@ import I.t_2;
 import app.smart.SmartViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentLambda extends w6.j_2 implements v6.e_2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final y_2 controller;
     public final SmartViewModel viewModel;
@@ -23,7 +25,7 @@ public final class ContentLambda extends w6.j_2 implements v6.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.m_2 composer = (I.m_2) obj;
         ((Number) obj2).intValue();
         y_2 navController = this.controller;

@@ -1,8 +1,10 @@
 package app.compose;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExitLambda extends w6.j_2 implements v6.a_2 {
+public final class ExitLambda extends Lambda implements Function0 {
     public static final ExitLambda ON_ZERO;
     public static final ExitLambda ON_ONE;
     public static final ExitLambda ON_TWO;
@@ -30,7 +32,7 @@ public final class ExitLambda extends w6.j_2 implements v6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         perform();
         return Unit.INSTANCE;
     }

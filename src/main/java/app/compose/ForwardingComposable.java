@@ -4,16 +4,19 @@ import I.l1_2;
 import I.t_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ForwardingComposable extends w6.j_2 implements v6.e_2 {
-    public final v6.a_2 content;
+public final class ForwardingComposable extends Lambda implements Function2 {
+    public final Function0 content;
     public final int defaultFlags;
     public final int first;
     public final int second;
     public final l1_2 modifier;
     public final int $$changed;
 
-    public ForwardingComposable(int i, int i2, l1_2 modifier, v6.a_2 content, int i3, int i4) {
+    public ForwardingComposable(int i, int i2, l1_2 modifier, Function0 content, int i3, int i4) {
         super(2);
         this.first = i;
         this.second = i2;
@@ -24,14 +27,14 @@ public final class ForwardingComposable extends w6.j_2 implements v6.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.m_2 composer = (I.m_2) obj;
         ((Number) obj2).intValue();
         // The incoming flag argument is ignored. Bit 0 is set on the stored flags, and
         // defaultFlags reaches R3.a_2.y unchanged.
         int n = t_2.n(this.$$changed | 1);
         l1_2 modifier = this.modifier;
-        v6.a_2 content = this.content;
+        Function0 content = this.content;
         R3.a_2.y(this.first, this.second, modifier, content, composer, n, this.defaultFlags);
         return Unit.INSTANCE;
     }

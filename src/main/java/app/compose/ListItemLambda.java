@@ -2,9 +2,12 @@ package app.compose;
 
 import java.util.List;
 
-public final class ListItemLambda extends w6.j_2 implements v6.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListItemLambda extends Lambda implements Function1 {
     public final int index;
-    public final v6.c_2 mapper;
+    public final Function1 mapper;
     public final List items;
 
     public ListItemLambda(BannerAdLambda bannerAdLambda, List list, int i) {
@@ -19,26 +22,26 @@ public final class ListItemLambda extends w6.j_2 implements v6.c_2 {
      * element, whatever index holds. A position outside the list throws IndexOutOfBoundsException.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         List list = this.items;
-        v6.c_2 mapper = this.mapper;
+        Function1 mapper = this.mapper;
         int i = this.index;
         switch (i) {
             case 0:
                 int intValue = ((Number) obj).intValue();
                 switch (i) {
                     case 0:
-                        return mapper.l(list.get(intValue));
+                        return mapper.invoke(list.get(intValue));
                     default:
-                        return mapper.l(list.get(intValue));
+                        return mapper.invoke(list.get(intValue));
                 }
             default:
                 int intValue2 = ((Number) obj).intValue();
                 switch (i) {
                     case 0:
-                        return mapper.l(list.get(intValue2));
+                        return mapper.invoke(list.get(intValue2));
                     default:
-                        return mapper.l(list.get(intValue2));
+                        return mapper.invoke(list.get(intValue2));
                 }
         }
     }

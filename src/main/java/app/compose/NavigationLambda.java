@@ -3,8 +3,10 @@ package app.compose;
 import app.smart.SmartViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigationLambda extends w6.j_2 implements v6.a_2 {
+public final class NavigationLambda extends Lambda implements Function0 {
     public final SmartViewModel viewModel;
     public final int variant;
 
@@ -15,7 +17,7 @@ public final class NavigationLambda extends w6.j_2 implements v6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Every variant, including any value above 13, goes through perform() and returns the same
         // unit value.
         switch (this.variant) {

@@ -3,8 +3,10 @@ package app.compose;
 import I.t_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PreviewComposable extends w6.j_2 implements v6.e_2 {
+public final class PreviewComposable extends Lambda implements Function2 {
     public final int $$changed;
     public final int variant;
 
@@ -15,7 +17,7 @@ public final class PreviewComposable extends w6.j_2 implements v6.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.m_2 composer = (I.m_2) obj;
         ((Number) obj2).intValue();
         int i = this.variant;

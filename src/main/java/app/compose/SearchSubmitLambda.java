@@ -14,12 +14,14 @@ import app.serialization.JsonFormat;
 import app.smart.SmartViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.network.T0_2;
 import app.network.u0_2;
-import kotlin.jvm.internal.Intrinsics;
 
-    public final class SearchSubmitLambda extends w6.j_2 implements v6.c_2 {
+    public final class SearchSubmitLambda extends Lambda implements Function1 {
         public final int variant;
         public final T0_2 onSearch;
         public final SmartViewModel viewModel;
@@ -72,7 +74,7 @@ import kotlin.jvm.internal.Intrinsics;
         }
     
         @Override
-        public final Object l(Object obj) {
+        public final Object invoke(Object obj) {
             switch (this.variant) {
                 case 0:
                     onSubmit((d0_2) obj);

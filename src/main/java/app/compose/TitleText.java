@@ -5,8 +5,10 @@ import G.d0_2;
 import I.r_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TitleText extends w6.j_2 implements v6.e_2 {
+public final class TitleText extends Lambda implements Function2 {
     public static final TitleText INSTANCE = new TitleText(2);
 
     public TitleText(int i) {
@@ -14,7 +16,7 @@ public final class TitleText extends w6.j_2 implements v6.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.m_2 composer = (I.m_2) obj;
         // 11 keeps bits 0, 1 and 3, and the XOR is zero only when they read exactly 2. So 2 or 6
         // can reach Q(), while 3 or 10 always draw.

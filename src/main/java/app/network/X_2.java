@@ -1,9 +1,11 @@
 package app.network;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** The search field's onValueChange: the typed text goes into the query holder. */
-public final class X_2 extends w6.j_2 implements v6.c_2 {
+public final class X_2 extends Lambda implements Function1 {
     public final I.h0_2 state;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class X_2 extends w6.j_2 implements v6.c_2 {
     }
 
     @Override
-    public Object l(Object text) {
+    public Object invoke(Object text) {
         state.setValue(text);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.random;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import app.network.ThreadLocalPool;
 
 import java.util.Random;

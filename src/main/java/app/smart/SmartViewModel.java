@@ -18,7 +18,9 @@ import app.analytics.Analytics;
 import app.cache.CacheKeys;
 import app.cache.ListDataCallback;
 import app.callback.CallbackWrapper;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import app.collections.MapUtils;
 import app.data.RequestSender;
 import app.error.ErrorUtils;

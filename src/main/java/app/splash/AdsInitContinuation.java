@@ -10,6 +10,7 @@ import com.selsavio.mobile.control.activity.SplashActivity;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import l3.p_2;
 
@@ -22,7 +23,7 @@ import s3.W0_2;
 import s3.d0_2;
 import s3.r_2;
 
-public final class AdsInitContinuation extends i_2 implements v6.e_2 {
+public final class AdsInitContinuation extends i_2 implements Function2 {
 
   public final SplashActivity activity;
 
@@ -32,7 +33,7 @@ public final class AdsInitContinuation extends i_2 implements v6.e_2 {
   }
 
   @Override
-  public final Object j(Object data, Object k) {
+  public final Object invoke(Object data, Object k) {
     // Builds a fresh instance through a and runs t on it with Unit.INSTANCE.
     return ((AdsInitContinuation) this.a(data, (o6.e_2) k)).t(Unit.INSTANCE);
   }

@@ -6,6 +6,7 @@ import app.callback.SplashCallback;
 import consent.ConsentManager;
 
 import com.selsavio.mobile.control.activity.SplashActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentCallback implements SplashCallback {

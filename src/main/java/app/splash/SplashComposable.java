@@ -53,18 +53,20 @@ import app.network.X_2;
 
 import t.V_2;
 
-import w6.j_2;
-
 import z.H_2;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind picks the body that render runs. Kind 2 wraps a kind-1 instance in appTheme, kind 1 wraps a
  * kind-0 instance, kind 0 passes the state to n_2.d, and any other kind draws the search panel.
  * All of them share the same SmartViewModel.
  */
-public final class SplashComposable extends j_2 implements v6.e_2 {
+public final class SplashComposable extends Lambda implements Function2 {
   public final int kind;
   public final SmartViewModel state;
 
@@ -403,7 +405,7 @@ public final class SplashComposable extends j_2 implements v6.e_2 {
           // Shows the holder value read above, with the X_2 callback built for this same holder.
           T_2.a(
               queryText,
-              (v6.c_2) composableResult,
+              (Function1) composableResult,
               searchFieldModifier,
               false,
               false,
@@ -491,7 +493,7 @@ public final class SplashComposable extends j_2 implements v6.e_2 {
   }
 
   @Override
-  public final Object j(Object o, Object intLike) {
+  public final Object invoke(Object o, Object intLike) {
     final Unit unitValue = Unit.INSTANCE;
     // Each case casts o to m_2 and intLike to Number, so other argument types throw
     // ClassCastException. Every case returns Unit.INSTANCE.

@@ -4,26 +4,23 @@ import H1.ValueCallback;
 
 import androidx.lifecycle.Observer;
 
-import k6.FunctionBase;
-
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
-
-import v6.c_2;
-
-import w6.FunctionDelegateOwner;
 
 /**
  * Observer that forwards each change to the wrapped function.
  */
-public final class FunctionObserverAdapter implements Observer, FunctionDelegateOwner {
-    public final c_2 function;
+public final class FunctionObserverAdapter implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     public FunctionObserverAdapter(ValueCallback callback) {
         this.function = callback;
     }
 
-    @Override // w6.FunctionDelegateOwner
-    public final FunctionBase getFunctionDelegate() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
@@ -37,8 +34,8 @@ public final class FunctionObserverAdapter implements Observer, FunctionDelegate
         boolean same = false;
         // Adapters are equal when they wrap equal functions, so the same callback counts as the
         // same observer.
-        if ((obj instanceof Observer) && (obj instanceof FunctionDelegateOwner)) {
-            FunctionBase function = ((FunctionDelegateOwner) obj).getFunctionDelegate();
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            Function function = ((FunctionAdapter) obj).getFunctionDelegate();
             same = Intrinsics.areEqual(this.function, function);
         }
         return same;

@@ -7,21 +7,19 @@ import I.m_2;
 import T3.h_2;
 
 import kotlin.Unit;
-
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v6.Func3;
-
-import w6.j_2;
 
 /**
  * Stateless three-argument lambda shared through INSTANCE. It checks the entry for null, then
  * launches content.
  */
-public final class LaunchContentLambda extends j_2 implements Func3 {
+public final class LaunchContentLambda extends Lambda implements Function3 {
     public static final LaunchContentLambda INSTANCE = new LaunchContentLambda(3);
 
-    @Override // v6.Func3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BackStackEntry entry = (BackStackEntry) obj;
         m_2 composer = (m_2) obj2;

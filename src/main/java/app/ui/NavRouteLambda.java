@@ -4,18 +4,16 @@ import G1.C_2;
 import G1.H_2;
 
 import kotlin.Unit;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v6.c_2;
-
-import w6.j_2;
 
 /**
  * Shared navigation option builders. Each constant's kind decides what invoke does with its
  * argument.
  */
-public final class NavRouteLambda extends j_2 implements c_2 {
+public final class NavRouteLambda extends Lambda implements Function1 {
     public static final NavRouteLambda POP_UP_TO_CONNECT = new NavRouteLambda(2);
     public static final NavRouteLambda POP_UP_TO_HOME = new NavRouteLambda(4);
     public static final NavRouteLambda POP_UP_TO_SPLASH = new NavRouteLambda(0);
@@ -68,8 +66,8 @@ public final class NavRouteLambda extends j_2 implements c_2 {
     }
 
     // Even kinds configure a pop-up, odd kinds navigate.
-    @Override // v6.c_2
-    public final Object l(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // The argument type must match the kind. Passing the other options type throws
         // ClassCastException.

@@ -8,19 +8,16 @@ import I.m_2;
 import T3.h_2;
 
 import kotlin.Unit;
-
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import v6.Func3;
-
-import w6.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.smart.SmartViewModel;
 
 /**
  * Route content callback that picks the screen by kind.
  */
-public final class NavigationLambda extends j_2 implements Func3 {
+public final class NavigationLambda extends Lambda implements Function3 {
     public final int kind;
     public final y_2 navController;
     public final SmartViewModel viewModel;
@@ -32,7 +29,7 @@ public final class NavigationLambda extends j_2 implements Func3 {
         this.viewModel = smartViewModel;
     }
 
-    @Override // v6.Func3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         SmartViewModel smartViewModel = this.viewModel;

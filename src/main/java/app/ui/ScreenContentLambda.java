@@ -8,10 +8,8 @@ import I.t_2;
 import I.m_2;
 
 import kotlin.Unit;
-
-import v6.e_2;
-
-import w6.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.smart.SmartViewModel;
 
@@ -19,7 +17,7 @@ import app.smart.SmartViewModel;
  * Redraws a screen with the captured changed flags. Kind 0 draws ContentScreen, and any other kind
  * draws SmartScreen.
  */
-public final class ScreenContentLambda extends j_2 implements e_2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final int changed;
     public final SmartViewModel viewModel;
@@ -31,8 +29,8 @@ public final class ScreenContentLambda extends j_2 implements e_2 {
         this.changed = changed;
     }
 
-    @Override // v6.e_2
-    public final Object j(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int i = this.changed;
         SmartViewModel smartViewModel = this.viewModel;

@@ -25,21 +25,18 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.network.a0_2;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import v6.Func3;
-
-import w6.j_2;
 
 import app.smart.SmartViewModel;
 
 /**
  * Three-argument callback whose meaning depends on kind. Every kind acts on the same view model.
  */
-public final class SmartSearchLambda extends j_2 implements Func3 {
+public final class SmartSearchLambda extends Lambda implements Function3 {
     public final int kind;
     public final SmartViewModel viewModel;
 
@@ -49,7 +46,7 @@ public final class SmartSearchLambda extends j_2 implements Func3 {
         this.viewModel = smartViewModel;
     }
 
-    @Override // v6.Func3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;

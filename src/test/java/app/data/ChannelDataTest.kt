@@ -61,7 +61,7 @@ class ChannelDataTest {
         assertEquals(1, api.requests.get())
 
         // Another category and page size are cached under their own key.
-        val callback = ListDataCallback(CallbackWrapper(4, v6.Func3 { _, _, _ -> }))
+        val callback = ListDataCallback(CallbackWrapper(4, { _: Any?, _: Any?, _: Any? -> }))
         runBlocking { RequestSender.instance.request(mapOf("cate_id" to 7L, "page" to 1, "limit" to 10, "lang" to "en"), callback).join() }
         assertEquals(listOf("Weather Now"), (CacheKeys.cache["7_1_10_en"] as List<Channel>).map { it.name })
     }
@@ -74,7 +74,7 @@ class ChannelDataTest {
                 System.setProperty("remote.api.url", url)
             }
             val results = ArrayList<List<Any?>>()
-            val callback = ListDataCallback(CallbackWrapper(4, v6.Func3 { total, page, items -> results.add(listOf(total, page, items)) }))
+            val callback = ListDataCallback(CallbackWrapper(4, { total: Any?, page: Any?, items: Any? -> results.add(listOf(total, page, items)) }))
             runBlocking { RequestSender.instance.request(mapOf("cate_id" to 5L, "page" to 1, "limit" to 200), callback).join() }
             assertEquals(listOf(listOf(0, 0, null)), results)
 

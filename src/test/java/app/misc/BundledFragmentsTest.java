@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Random;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
@@ -129,7 +130,7 @@ public class BundledFragmentsTest {
     public void observerAdapterSeesEachValue() {
         List<Object> seen = new ArrayList<>();
         ValueCallback callback = new ValueCallback() {
-            public Object l(Object value) { return seen.add(value); }
+            public Object invoke(Object value) { return seen.add(value); }
         };
         FunctionObserverAdapter adapter = new FunctionObserverAdapter(callback);
         MutableLiveData<Object> data = new MutableLiveData<>();
@@ -139,7 +140,7 @@ public class BundledFragmentsTest {
         assertEquals(Arrays.asList("a", "b"), seen);
         assertEquals(adapter, new FunctionObserverAdapter(callback));
         assertNotEquals(adapter, new FunctionObserverAdapter(new ValueCallback() {
-            public Object l(Object value) { return null; }
+            public Object invoke(Object value) { return null; }
         }));
     }
 

@@ -25,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import views.ComposeHostView;
 
+import kotlin.jvm.functions.Function2;
+
 @RunWith(RobolectricTestRunner.class)
 public class ComposeRendererTest {
     @Before
@@ -32,7 +34,7 @@ public class ComposeRendererTest {
         ConnectionManager.pendingQueue.clear();
     }
 
-    public static ComposeHostView show(v6.e_2 content) {
+    public static ComposeHostView show(Function2 content) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
         activity.setContentView(host);
@@ -91,7 +93,7 @@ public class ComposeRendererTest {
     @Test
     public void blankQueryIsNotSent() {
         I.h0_2 query = G6.C_2.t("  ", null);
-        new SearchSubmitLambda(null, null, query, 0).l(C.d0_2.INSTANCE);
+        new SearchSubmitLambda(null, null, query, 0).invoke(C.d0_2.INSTANCE);
         assertTrue(ConnectionManager.pendingQueue.isEmpty());
         assertEquals("", query.getValue());
     }

@@ -2,7 +2,10 @@ package app.remote.action;
 
 import java.lang.annotation.Annotation;
 
-public final class ActionBeanSerializerLoader extends w6.j_2 implements v6.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionBeanSerializerLoader extends Lambda implements Function0 {
     public static final ActionBeanSerializerLoader INSTANCE;
 
     static {
@@ -11,7 +14,7 @@ public final class ActionBeanSerializerLoader extends w6.j_2 implements v6.a_2 {
 
     // Builds the polymorphic serializer over all action subclasses
     @Override
-    public final Object c() {
+    public final Object invoke() {
         final w6.e_2 baseClass = w6.w_2.a(ActionBean.class);
         // The two arrays pair by position: subclass k is handled by serializer k. A new subclass
         // needs an entry in both arrays at the same place.

@@ -1,6 +1,7 @@
 package app.remote.action;
 
 import C.S_2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerInfo

@@ -2,6 +2,7 @@ package app.remote.action;
 
 import S6.Q_2;
 import S6.a0_2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -20,6 +20,7 @@ import executors.AdExecutors;
 import app.splash.ConsentCallback;
 import tasks.AdLoadRunnable;
 import threading.ThreadChecks;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.L8;

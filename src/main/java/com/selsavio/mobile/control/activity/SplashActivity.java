@@ -44,6 +44,7 @@ import app.splash.SplashTask;
 import updatetasks.ConsentUpdateTask;
 
 import util.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashActivity extends BaseActivity {

@@ -1,8 +1,0 @@
-package w6;
-
-import k6.FunctionBase;
-
-// Stand-in for kotlin.jvm.internal.FunctionAdapter.
-public interface FunctionDelegateOwner {
-    FunctionBase getFunctionDelegate();
-}
