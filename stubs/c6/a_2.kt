@@ -3,4 +3,4 @@ package c6
 
 import java.lang.reflect.Type
 
-class a_2(@JvmField val reifiedType: Type, @JvmField val type: C6.b_2, @JvmField val kotlinType: w6.z_2?)
+class a_2(@JvmField val reifiedType: Type, @JvmField val type: kotlin.reflect.KClass<*>, @JvmField val kotlinType: kotlin.reflect.KType?)

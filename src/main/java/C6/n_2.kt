@@ -59,7 +59,7 @@ object n_2 {
     /** kotlin.reflect's createPossiblyInnerType(class, arguments). */
     @JvmStatic
     fun M(rawClass: Class<*>, arguments: List<*>): java.lang.reflect.Type {
-        val types = Array<java.lang.reflect.Type>(arguments.size) { index -> S4.l0_2.B((arguments[index] as w6.z_2).a) }
+        val types = Array<java.lang.reflect.Type>(arguments.size) { index -> ((arguments[index] as kotlin.reflect.KTypeProjection).type!!.classifier as kotlin.reflect.KClass<*>).java }
         return object : java.lang.reflect.ParameterizedType {
             override fun getActualTypeArguments(): Array<java.lang.reflect.Type> = types
             override fun getRawType(): java.lang.reflect.Type = rawClass

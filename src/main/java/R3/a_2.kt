@@ -6,7 +6,7 @@ import app.splash.SplashComposable
 
 /**
  * Static host merged by R8 and kotlinx.serialization's AbstractEncoder: the element encoder the
- * serializers cast to, plus throwOnFailure, CompositionLocalProvider, stringResource,
+ * serializers cast to, plus CompositionLocalProvider, stringResource,
  * awaitEachGesture, the home screen and its remote-control button.
  */
 abstract class a_2 : R6.d_2, R6.b_2 {
@@ -21,12 +21,6 @@ abstract class a_2 : R6.d_2, R6.b_2 {
     fun j0(descriptor: Q6.f_2, index: Int, serializer: P6.b_2, value: Any?) { if (g0(descriptor, index)) serializer.c(this, value) }
 
     companion object {
-        /** kotlin.ResultKt.throwOnFailure. */
-        @JvmStatic
-        fun K0(result: Any?) {
-            Result.success(result).getOrThrow() // a raw Result.Failure rethrows its exception
-        }
-
         /** CompositionLocalProvider(values) { content }. */
         @JvmStatic
         fun v(values: Array<I.w0_2>, content: Q.c_2, composer: I.m_2, changed: Int) =

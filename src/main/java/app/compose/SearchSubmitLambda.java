@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import app.network.T0_2;
 import app.network.u0_2;
@@ -44,7 +45,7 @@ import app.network.u0_2;
                     Intrinsics.checkNotNullParameter(actionScope, "$this$$receiver");
                     // Logging and sending happen only when g1 returns false for the text; the
                     // query is cleared either way.
-                    if (!E6.j_2.g1((String) this.query.getValue())) {
+                    if (!StringsKt.isBlank((String) this.query.getValue())) {
                         Analytics.INSTANCE.logEvent("remotehome_search_submit");
                         String str = (String) this.query.getValue();
                         SmartViewModel smartViewModel = this.viewModel;

@@ -4,16 +4,15 @@ import C6.n_2
 import L5.i_2
 import L5.k_2
 import N5.s_2
-import S4.l0_2
 import android.util.Log
 import app.cache.CacheKeys
 import app.cache.ListDataCallback
 import java.lang.reflect.Type
-import l6.r_2
 import org.json.JSONArray
 import org.json.JSONObject
-import w6.w_2
-import w6.z_2
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
 
 class PageFetchJob(
     private val params: Map<*, *>,
@@ -34,27 +33,27 @@ class PageFetchJob(
             val response: L5.c_2 = k_2(request, config.client).b(i_2(2, null))
 
             // Type information used to read the response body as a ByteArray
-            val kType: z_2 = w_2.b(ByteArray::class.java)
-            val classifier = kType.a
+            val kType: KType = typeOf<ByteArray>()
+            val classifier = kType.classifier
             // Any other classifier throws here, and the outer catch then reports onResult(0, 0,
             // null).
-            if (classifier !is C6.b_2) {
+            if (classifier !is KClass<*>) {
                 throw UnsupportedOperationException("Unsupported type classifier: $kType")
             }
-            val rawClass = l0_2.B(classifier)
+            val rawClass = classifier.java
             var type: Type = rawClass
-            val arguments = kType.b
+            val arguments = kType.arguments
             if (arguments.isNotEmpty()) {
                 if (rawClass.isArray) {
                     if (!rawClass.componentType.isPrimitive) {
-                        b.f_2.v(r_2.M1(arguments))
+                        b.f_2.v(arguments.singleOrNull())
                         throw IllegalArgumentException("kotlin.Array must have exactly one type argument: $kType")
                     }
                 } else {
                     type = n_2.M(rawClass, arguments)
                 }
             }
-            val raw = response.b().a(c6.a_2(type, w_2.a(ByteArray::class.java), kType)) as ByteArray
+            val raw = response.b().a(c6.a_2(type, ByteArray::class, kType)) as ByteArray
 
             val json = String(raw)
             Log.d("DataManager", "ResponseCallback success $json")

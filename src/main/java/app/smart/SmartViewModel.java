@@ -18,13 +18,7 @@ import app.analytics.Analytics;
 import app.cache.CacheKeys;
 import app.cache.ListDataCallback;
 import app.callback.CallbackWrapper;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import app.collections.MapUtils;
 import app.data.RequestSender;
-import app.error.ErrorUtils;
-import app.result.Pair;
 import app.result.ResultUtils;
 import app.serialization.JsonFormat;
 import app.state.PageState;
@@ -36,6 +30,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors remote state into LiveData and sends user actions through ConnectionManager. LiveData
@@ -68,7 +67,7 @@ public final class SmartViewModel extends ViewModel implements ActionListener, S
         List items = (List) CacheKeys.cache.get("5_1_200_".concat(CacheKeys.getLanguage()));
         if (items == null) {
             CallbackWrapper wrapper = new CallbackWrapper(4, callback);
-            RequestSender.instance.request(MapUtils.mapOf(new Pair[]{
+            RequestSender.instance.request(MapsKt.mapOf(new Pair[]{
                     new Pair("cate_id", 5L),
                     new Pair("page", page),
                     new Pair("limit", 200),
@@ -125,7 +124,7 @@ public final class SmartViewModel extends ViewModel implements ActionListener, S
         try {
             result = JsonFormat.instance.decode(ActionBean.Companion.serializer(), message);
         } catch (Throwable t) {
-            result = ErrorUtils.createFailure(t);
+            result = ResultKt.createFailure(t);
         }
         // A decode failure becomes a result holding the throwable. It is printed and the action
         // set to null, which matches neither branch below, so the message is dropped.

@@ -9,12 +9,13 @@ import com.selsavio.mobile.control.activity.SplashActivity;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import l3.p_2;
-
-import q6.i_2;
 
 import s3.I0_2;
 import s3.J0_2;
@@ -23,30 +24,30 @@ import s3.W0_2;
 import s3.d0_2;
 import s3.r_2;
 
-public final class AdsInitContinuation extends i_2 implements Function2 {
+public final class AdsInitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final SplashActivity activity;
 
-  public AdsInitContinuation(SplashActivity activity, o6.e_2 del) {
+  public AdsInitContinuation(SplashActivity activity, Continuation del) {
     super(2, del);
     this.activity = activity;
   }
 
   @Override
   public final Object invoke(Object data, Object k) {
-    // Builds a fresh instance through a and runs t on it with Unit.INSTANCE.
-    return ((AdsInitContinuation) this.a(data, (o6.e_2) k)).t(Unit.INSTANCE);
+    // Builds a fresh instance through create and runs invokeSuspend on it with Unit.INSTANCE.
+    return ((AdsInitContinuation) this.create(data, (Continuation) k)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final o6.e_2 a(Object data, o6.e_2 k) {
+  public final Continuation create(Object data, Continuation k) {
 
     return new AdsInitContinuation(this.activity, k);
   }
 
   @Override
-  public final Object t(Object data) {
-    R3.a_2.K0(data);
+  public final Object invokeSuspend(Object data) {
+    ResultKt.throwOnFailure(data);
     SplashActivity splashActivity = this.activity;
     AdsInitListener completionListener = new AdsInitListener();
     K0_2 mobileAdsSettingManager = K0_2.e();

@@ -1,14 +1,18 @@
 package app.remote.action;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public abstract class ActionBean
 {
     public static final ActionBeanSerializerProvider Companion;
-    public static final k6.e_2 serializerLazy;
+    public static final Lazy serializerLazy;
     public final String type;
 
     static {
         Companion = new ActionBeanSerializerProvider();
-        serializerLazy = F4.b_2.D0(k6.f_2.PUBLICATION, ActionBeanSerializerLoader.INSTANCE);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ActionBeanSerializerLoader.INSTANCE);
     }
 
     /**

@@ -4,6 +4,8 @@ import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class ActionBeanSerializerLoader extends Lambda implements Function0 {
     public static final ActionBeanSerializerLoader INSTANCE;
@@ -15,10 +17,10 @@ public final class ActionBeanSerializerLoader extends Lambda implements Function
     // Builds the polymorphic serializer over all action subclasses
     @Override
     public final Object invoke() {
-        final w6.e_2 baseClass = w6.w_2.a(ActionBean.class);
+        final KClass baseClass = Reflection.getOrCreateKotlinClass(ActionBean.class);
         // The two arrays pair by position: subclass k is handled by serializer k. A new subclass
         // needs an entry in both arrays at the same place.
-        final C6.b_2[] subclasses = { w6.w_2.a(BrowserAction.class), w6.w_2.a(FunctionAction.class), w6.w_2.a(KeyAction.class), w6.w_2.a(MouseAction.class), w6.w_2.a(UiAction.class), w6.w_2.a(SearchEvent.class), w6.w_2.a(ButtonEvent.class) };
+        final KClass[] subclasses = { Reflection.getOrCreateKotlinClass(BrowserAction.class), Reflection.getOrCreateKotlinClass(FunctionAction.class), Reflection.getOrCreateKotlinClass(KeyAction.class), Reflection.getOrCreateKotlinClass(MouseAction.class), Reflection.getOrCreateKotlinClass(UiAction.class), Reflection.getOrCreateKotlinClass(SearchEvent.class), Reflection.getOrCreateKotlinClass(ButtonEvent.class) };
         final P6.b_2[] subclassSerializers = { BrowserSerializer.INSTANCE, FunctionSerializer.INSTANCE, KeySerializer.INSTANCE, MouseSerializer.INSTANCE, UiSerializer.INSTANCE, SearchEventSerializer.INSTANCE, ButtonEventSerializer.INSTANCE };
         // An empty array means no annotations are attached to the base serializer.
         final Annotation[] annotations = new Annotation[0];

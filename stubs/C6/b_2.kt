@@ -1,4 +1,0 @@
-// Stand-in for kotlin.reflect.KClass.
-package C6
-
-interface b_2
