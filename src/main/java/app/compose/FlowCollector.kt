@@ -8,12 +8,12 @@ class FlowCollector(
 ) {
 
     suspend fun invoke(pointerScope: A_2) {
-        // viewModel reaches the pointer handling only through the F0.c_2 inside u.k1_2.
+        // viewModel reaches the pointer handling only through the TouchpadGestureLambda inside u.k1_2.
         R3.a_2.V(
             pointerScope,
             u.k1_2(
                 false,
-                F0.c_2(
+                TouchpadGestureLambda(
                     2,
                     viewModel
                 ),

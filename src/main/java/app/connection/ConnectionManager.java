@@ -1,7 +1,5 @@
 package app.connection;
 
-import A5.ConnectionEvents;
-
 import android.content.Context;
 import android.util.Log;
 

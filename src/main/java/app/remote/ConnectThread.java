@@ -1,6 +1,6 @@
 package app.remote;
 
-import A5.ConnectionEvents;
+import app.connection.ConnectionEvents;
 
 import android.util.Log;
 

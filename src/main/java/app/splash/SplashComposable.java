@@ -49,9 +49,9 @@ import q0.h_2;
 import q0.i_2;
 
 import app.network.T0_2;
-import app.network.X_2;
 
-import t.V_2;
+import app.compose.SearchClearLambda;
+import app.compose.SearchTextChangeLambda;
 
 import z.H_2;
 
@@ -390,19 +390,19 @@ public final class SplashComposable extends Lambda implements Function2 {
                   62);
 
           // The change callback is rebuilt when g reports queryState as changed or nothing is
-          // stored yet; otherwise the stored X_2 is reused.
+          // stored yet; otherwise the stored one is reused.
           compositionContext1.V(1157296644);
           final boolean queryChanged =
               compositionContext1.g(queryState);
           Object composableResult = compositionContext1.L();
           if (queryChanged || composableResult == compositionLocalFinal) {
-            composableResult = new X_2(queryState, 2);
+            composableResult = new SearchTextChangeLambda(queryState, 2);
             compositionContext1.h0(composableResult);
           }
 
           compositionContext1.u(false);
 
-          // Shows the holder value read above, with the X_2 callback built for this same holder.
+          // Shows the holder value read above, with the change callback built for this same holder.
           T_2.a(
               queryText,
               (Function1) composableResult,
@@ -447,11 +447,11 @@ public final class SplashComposable extends Lambda implements Function2 {
                   clearButtonEndPadding,
                   7);
 
-          // A click on the label runs V_2 with the state, 19 and the query holder.
+          // A click on the label runs SearchClearLambda, which empties the query holder.
           final p_2 clearButtonModifierWithClick =
               androidx.compose.foundation.a_2.g(
                   clearButtonModifierFinal,
-                  new V_2(smartState, 19, queryState));
+                  new SearchClearLambda(smartState, 19, queryState));
 
           final String clearLabel =
               R3.a_2.H0(2131755280, compositionContext1);

@@ -1,7 +1,8 @@
 package app.ui;
 
-import A5.ConnectionEvents;
+import app.connection.ConnectionEvents;
 import app.connection.ConnectionManager;
+import app.connection.DispatchRunnable;
 import app.connection.ReconnectHandle;
 
 import app.remote.action.ServerType;
@@ -18,8 +19,6 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.lifecycle.D_2;
-
-import b.DispatchRunnable;
 
 import java.util.Arrays;
 import java.util.List;

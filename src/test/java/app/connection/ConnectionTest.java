@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import A5.ConnectionEvents;
 import android.os.Looper;
 import app.network.DispatchTask;
 import app.remote.ConnectThread;

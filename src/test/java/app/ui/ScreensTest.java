@@ -5,7 +5,7 @@ import static app.splash.ComposeRendererTest.text;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import A5.ConnectionEvents;
+import app.connection.ConnectionEvents;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;

@@ -1,6 +1,6 @@
-package I
+package app.compose
 
-import app.compose.DelayedStateReset
+import I.h0_2
 import app.model.Channel
 import app.smart.SmartViewModel
 import kotlinx.coroutines.launch
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * A channel card's onClick: opens the channel's url on the TV through the view model and marks the
  * holder as opened, so repeated taps send nothing; the mark clears after 3 s.
  */
-class q_2(
+class ChannelClickLambda(
     private val viewModel: SmartViewModel,
     private val channel: Channel,
     private val scope: G6.B_2,

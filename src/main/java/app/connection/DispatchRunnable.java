@@ -1,7 +1,4 @@
-package b;
-
-import app.connection.ConnectionManager;
-import app.connection.EventListener;
+package app.connection;
 
 /** Merged Runnables; kind 26 gives a newly registered listener the servers found so far. */
 public final class DispatchRunnable implements Runnable {

@@ -1,11 +1,7 @@
-package A5;
+package app.connection;
 
 import android.os.Handler;
 import android.os.Looper;
-
-import app.connection.ActionListener;
-import app.connection.EventListener;
-import app.connection.StateListener;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

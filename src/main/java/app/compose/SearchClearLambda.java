@@ -1,4 +1,4 @@
-package t;
+package app.compose;
 
 import app.smart.SmartViewModel;
 
@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** The search panel's clear label: empties the query holder. */
-public final class V_2 extends Lambda implements Function0 {
+public final class SearchClearLambda extends Lambda implements Function0 {
     public final SmartViewModel viewModel;
     public final int kind;
     public final I.h0_2 query;
 
-    public V_2(SmartViewModel viewModel, int kind, I.h0_2 query) {
+    public SearchClearLambda(SmartViewModel viewModel, int kind, I.h0_2 query) {
         super(0);
         this.viewModel = viewModel;
         this.kind = kind;

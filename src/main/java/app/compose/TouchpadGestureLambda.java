@@ -1,4 +1,4 @@
-package F0;
+package app.compose;
 
 import app.connection.ConnectionManager;
 import app.remote.action.MouseAction;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /** The touchpad's transform-gesture callback (centroid, pan, zoom, rotation): each pan is sent as a mouse move. */
-public final class c_2 extends Lambda implements Function4 {
+public final class TouchpadGestureLambda extends Lambda implements Function4 {
     public final int kind;
     public final SmartViewModel viewModel;
 
-    public c_2(int kind, SmartViewModel viewModel) {
+    public TouchpadGestureLambda(int kind, SmartViewModel viewModel) {
         super(4);
         this.kind = kind;
         this.viewModel = viewModel;
