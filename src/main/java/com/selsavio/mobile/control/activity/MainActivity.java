@@ -14,7 +14,7 @@ import content.ContentDefaults;
 
 import lifecycleowner.LifecycleOwnerTree;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import savedstateowner.SavedStateOwnerTree;
 
@@ -30,7 +30,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SmartViewModel viewModel = (SmartViewModel) new d0_2(viewModelStore(), viewModelFactory(), creationExtras()).a(ClassReferences.of(SmartViewModel.class));
+        SmartViewModel viewModel = (SmartViewModel) new d0_2(viewModelStore(), viewModelFactory(), creationExtras()).a(Reflection.getOrCreateKotlinClass(SmartViewModel.class));
         SplashComposable composable = new SplashComposable(viewModel, 2);
         c_2 content = new c_2(-616096602, composable, true);
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;

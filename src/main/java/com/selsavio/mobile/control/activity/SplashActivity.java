@@ -23,8 +23,6 @@ import consentsdk.DeviceIds;
 
 import consentworker.ConsentUpdater;
 
-import coroutines.Dispatch;
-
 import debugsettings.DebugSettings;
 
 import handlers.ConsentFailureHandler;
@@ -45,7 +43,13 @@ import updatetasks.ConsentUpdateTask;
 
 import util.Preconditions;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SplashActivity extends BaseActivity {
     public static final int defaultIndex = 0;
@@ -112,7 +116,7 @@ public final class SplashActivity extends BaseActivity {
             return;
         }
         Log.d("SplashActivity", "initializeMobileAdsSdk");
-        Preconditions.launchCoroutine(Preconditions.createScope(Dispatch.background), null, 0, new AdsInitContinuation(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsInitContinuation(this, null));
     }
 
     public final void startMainActivity() {
