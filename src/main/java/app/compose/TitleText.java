@@ -4,6 +4,8 @@ import G.d0_2;
 
 import I.r_2;
 
+import com.selsavio.mobile.control.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +23,7 @@ public final class TitleText extends Lambda implements Function2 {
         // 11 keeps bits 0, 1 and 3, and the XOR is zero only when they read exactly 2. So 2 or 6
         // can reach Q(), while 3 or 10 always draw.
         if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !((r_2) composer).C()) {
-            String title = R3.a_2.H0(2131755269, composer);
+            String title = R3.a_2.H0(R.string.title, composer);
             long fontSize = y0.n_2.I(28);
             d0_2.b(title, null, androidx.compose.ui.graphics.a_2.c(4287137928L), fontSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3456, 0, 131058);

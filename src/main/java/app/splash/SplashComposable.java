@@ -15,7 +15,6 @@ import G.w_2;
 import G6.C_2;
 
 import I.M0_2;
-import I.P_2;
 import I.h0_2;
 import I.l_2;
 import I.m_2;
@@ -37,6 +36,8 @@ import app.compose.SearchSubmitLambda;
 import app.smart.SmartViewModel;
 import app.theme.ColorKt;
 import app.theme.ThemeKt;
+
+import com.selsavio.mobile.control.R;
 
 import b0.F_2;
 import b0.s_2;
@@ -105,7 +106,6 @@ public final class SplashComposable extends Lambda implements Function2 {
                   -1550724254,
                   new SplashComposable(smartState,0));
 
-          final P_2 verticalAlignmentA = v_2.a;
           // Matched by the u(false) at the end of this branch; the two calls must stay paired.
           compositionContext1.V(-513881741);
 
@@ -146,20 +146,15 @@ public final class SplashComposable extends Lambda implements Function2 {
             contentColorFinal = ((s_2) compositionContext1.m(G.e_2.a)).a;
           }
 
-          // Holds the content color chosen above, not an elevation; this is the value provided
-          // under G.e_2.a.
-          final long absoluteTonalElevationFinal = contentColorFinal;
-
           final w0_2[] providersA = new w0_2[2];
-          final float tonalElevationRaw = 0f;
-          final float absoluteTonalElevation = tonalElevationRaw;
+          final float tonalElevation = 0f;
 
-          final v0_2 localDensity = v_2.a;
+          final v0_2 localAbsoluteTonalElevation = v_2.a;
           // Elevation is fixed at 0f, so the provided A equals the current one. An elevation of 2
           // on a current A of 4 would give 6.
-          final float density = ((J0.e_2) compositionContext1.m(localDensity)).A + absoluteTonalElevation;
-          providersA[0] = G.e_2.a.b(new s_2(absoluteTonalElevationFinal));
-          providersA[1] = localDensity.b(new J0.e_2(density));
+          final float absoluteElevation = ((J0.e_2) compositionContext1.m(localAbsoluteTonalElevation)).A + tonalElevation;
+          providersA[0] = G.e_2.a.b(new s_2(contentColorFinal));
+          providersA[1] = localAbsoluteTonalElevation.b(new J0.e_2(absoluteElevation));
 
           final Q.c_2 finalComposable =
               E_2.g(
@@ -169,16 +164,15 @@ public final class SplashComposable extends Lambda implements Function2 {
                       fillElementB,
                       shapeA,
                       onSurfaceColor,
-                      density,
+                      absoluteElevation,
                       null,
-                      absoluteTonalElevation,
+                      tonalElevation,
                       composableCallback));
-          final int currentComposerFinal = 56;
           R3.a_2.v(
               providersA,
               finalComposable,
               compositionContext1,
-              currentComposerFinal);
+              56);
 
           compositionContext1.u(false);
         } else {
@@ -188,13 +182,12 @@ public final class SplashComposable extends Lambda implements Function2 {
       case 2:
         if (((changed & 0x0000000B) != 2) || !((r_2) composer).C()) {
           final SmartViewModel smartState = this.state;
-          final int currentComposerFinal = 384;
           ThemeKt.appTheme(
               false,
               false,
               E_2.g(composer, -792633657, new SplashComposable(smartState,1)),
               composer,
-              currentComposerFinal,
+              384,
               3);
         } else {
           ((r_2) composer).Q();
@@ -222,12 +215,12 @@ public final class SplashComposable extends Lambda implements Function2 {
                   B.e_2.a(backgroundCornerRadius));
 
           compositionContext1.V(733328855);
-          final L_2 rowComposeLayout =
+          final L_2 measurePolicy =
               w.m_2.c(V.a_2.A, false, compositionContext1);
           compositionContext1.V(-1323940314);
-          final int currentComposerCopyFinal =
+          final int compoundKeyHash =
               compositionContext1.P;
-          final s0_2 composerFinal =
+          final s0_2 localMap =
               compositionContext1.p();
           final h_2 initializerFinal =
               i_2.b;
@@ -247,21 +240,21 @@ public final class SplashComposable extends Lambda implements Function2 {
           } else {
             compositionContext1.k0();
           }
-          n_2.R0(compositionContext1, rowComposeLayout, i_2.f);
-          n_2.R0(compositionContext1, composerFinal, i_2.e);
+          n_2.R0(compositionContext1, measurePolicy, i_2.f);
+          n_2.R0(compositionContext1, localMap, i_2.e);
           final g_2 composeSetter =
               i_2.i;
           // e.d_2.s runs when O is set or when L() does not match P.
           if (compositionContext1.O
-              || !Intrinsics.areEqual(compositionContext1.L(), currentComposerCopyFinal)) {
-            e.d_2.s(currentComposerCopyFinal, compositionContext1, currentComposerCopyFinal, composeSetter);
+              || !Intrinsics.areEqual(compositionContext1.L(), compoundKeyHash)) {
+            e.d_2.s(compoundKeyHash, compositionContext1, compoundKeyHash, composeSetter);
           }
           H_2.e(0, composableNodesFinal, new M0_2(compositionContext1), compositionContext1, 2058660585);
           final androidx.compose.foundation.layout.a_2 boxWrapper =
               androidx.compose.foundation.layout.a_2.a;
 
           final int iconContainerHeight = 80;
-          final p_2 downloadIconModifier =
+          final p_2 searchIconModifier =
               androidx.compose.foundation.layout.b_2.j(
                   androidx.compose.foundation.layout.c_2.d(baseModifier, iconContainerHeight),
                   0,
@@ -270,21 +263,19 @@ public final class SplashComposable extends Lambda implements Function2 {
                   0,
                   13);
 
-          final p_2 downloadIconModifierFinal =
-              boxWrapper.a(downloadIconModifier, V.a_2.B);
+          final p_2 searchIconModifierFinal =
+              boxWrapper.a(searchIconModifier, V.a_2.B);
 
-          // Passed in the same argument slot as the 56 given for the back icon.
-          final int borderWidth = 24632;
           androidx.compose.foundation.a_2.b(
-              n_2.v0(2131165311, compositionContext1),
+              n_2.v0(R.drawable.ic_search, compositionContext1),
               null,
-              downloadIconModifierFinal,
+              searchIconModifierFinal,
               null,
               k_2.a,
               0,
               null,
               compositionContext1,
-              borderWidth,
+              24632,
               104);
 
           final p_2 backIconBoxModifier =
@@ -303,7 +294,7 @@ public final class SplashComposable extends Lambda implements Function2 {
                       new NavigationLambda(smartState, 14));
 
           androidx.compose.foundation.a_2.b(
-              n_2.v0(2131165310, compositionContext1),
+              n_2.v0(R.drawable.ic_back, compositionContext1),
               null,
               backIconModifier,
               null,
@@ -319,11 +310,11 @@ public final class SplashComposable extends Lambda implements Function2 {
           Object stateHolder =
               compositionContext1.L();
 
-          final Object compositionLocalFinal = l_2.A;
+          final Object emptyMarker = l_2.A;
           // A new holder, starting as an empty string, is made and stored with h0 only when L()
           // yields the l_2.A marker. Otherwise the stored holder is reused, so the query text is
           // kept between passes.
-          if (stateHolder == compositionLocalFinal) {
+          if (stateHolder == emptyMarker) {
             stateHolder = C_2.t("", o1_2.a);
             compositionContext1.h0(stateHolder);
           }
@@ -331,7 +322,7 @@ public final class SplashComposable extends Lambda implements Function2 {
           compositionContext1.u(false);
           final h0_2 queryState = (h0_2) stateHolder;
 
-          final T0_2 textToolbarFinal =
+          final T0_2 keyboardController =
               (T0_2) compositionContext1.m(r0.s0_2.m);
 
           final int horizontalPadding = 16;
@@ -341,18 +332,17 @@ public final class SplashComposable extends Lambda implements Function2 {
           final p_2 rowModifierFinal =
               boxWrapper.a(rowModifier, V.a_2.E);
 
-          // Used as the border width. The border color s_2.c is shared with the field colors and
-          // the clear label.
-          final int fieldWrapPadding = 1;
-          final long transparentStrokeColor =
+          // The border color s_2.c is shared with the field colors and the clear label.
+          final int borderWidth = 1;
+          final long whiteColor =
               s_2.c;
           final B.d_2 fieldCornerRadius =
               B.e_2.a(8);
 
           final b0.L_2 searchBorderStroke =
-              new b0.L_2(transparentStrokeColor);
+              new b0.L_2(whiteColor);
           final BorderModifierNodeElement borderModifier =
-              new BorderModifierNodeElement(fieldWrapPadding, searchBorderStroke, fieldCornerRadius);
+              new BorderModifierNodeElement(borderWidth, searchBorderStroke, fieldCornerRadius);
 
           final p_2 searchFieldModifier =
               rowModifierFinal.e(borderModifier);
@@ -372,7 +362,7 @@ public final class SplashComposable extends Lambda implements Function2 {
                   ColorKt.textColor,
                   searchColorPlaceholder,
                   searchColorSelection,
-                  transparentStrokeColor,
+                  whiteColor,
                   indicatorColor,
                   indicatorColorDisabled,
                   compositionContext1,
@@ -381,11 +371,11 @@ public final class SplashComposable extends Lambda implements Function2 {
           final f0_2 keyboardOptionsFinal =
               f0_2.a(7);
 
-          // The IME action runs SearchSubmitLambda with the state, the toolbar read from
+          // The IME action runs SearchSubmitLambda with the state, the keyboard controller read from
           // r0.s0_2.m, and the query holder.
           final e0_2 imeActionFinal =
               new e0_2(
-                  new SearchSubmitLambda(smartState, textToolbarFinal, queryState, 1),
+                  new SearchSubmitLambda(smartState, keyboardController, queryState, 1),
                   null,
                   62);
 
@@ -395,7 +385,7 @@ public final class SplashComposable extends Lambda implements Function2 {
           final boolean queryChanged =
               compositionContext1.g(queryState);
           Object composableResult = compositionContext1.L();
-          if (queryChanged || composableResult == compositionLocalFinal) {
+          if (queryChanged || composableResult == emptyMarker) {
             composableResult = new SearchTextChangeLambda(queryState, 2);
             compositionContext1.h0(composableResult);
           }
@@ -454,12 +444,12 @@ public final class SplashComposable extends Lambda implements Function2 {
                   new SearchClearLambda(smartState, 19, queryState));
 
           final String clearLabel =
-              R3.a_2.H0(2131755280, compositionContext1);
+              R3.a_2.H0(R.string.clear, compositionContext1);
 
           d0_2.b(
               clearLabel,
               clearButtonModifierWithClick,
-              transparentStrokeColor,
+              whiteColor,
               y0.n_2.I(20),
               null,
               C0.m_2.F,
