@@ -25,17 +25,17 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 public final class ChannelItemComposable extends Lambda implements Function4 {
-    public final h0_2 state;
-    public final B_2 callbacks;
+    public final h0_2 opened;
+    public final B_2 scope;
     public final List channels;
     public final SmartViewModel viewModel;
 
-    public ChannelItemComposable(List list, SmartViewModel smartViewModel, B_2 callbacks, h0_2 state) {
+    public ChannelItemComposable(List list, SmartViewModel smartViewModel, B_2 scope, h0_2 opened) {
         super(4);
         this.channels = list;
         this.viewModel = smartViewModel;
-        this.callbacks = callbacks;
-        this.state = state;
+        this.scope = scope;
+        this.opened = opened;
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ChannelItemComposable extends Lambda implements Function4 {
             String imageUrl = channel.imageUrl;
             e7.e_2 contentScale = o0.k_2.d;
             V.p_2 modifier = androidx.compose.foundation.a_2.g(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.e(V.m_2.b,
-                    329, 160), B.e_2.a(16)), new ChannelClickLambda(this.viewModel, channel, this.callbacks, this.state, 2));
+                    329, 160), B.e_2.a(16)), new ChannelClickLambda(this.viewModel, channel, this.scope, this.opened, 2));
             r_2 composerImpl = (r_2) composer;
             composerImpl.V(1451072229);
             t2.b_2 transform = t2.b_2.D;

@@ -5,14 +5,14 @@ import u.i0_2
 
 class DelayedStateToggle(
     private val state: MutableState<Boolean>,
-    private val timer: i0_2
+    private val pressScope: i0_2
 ) {
 
     suspend fun run() {
 
-        // The flag is true only while timer.d() is suspended.
+        // The flag is true only while pressScope.d() is suspended.
         state.value = true
-        timer.d()
+        pressScope.d()
         state.value = false
 
     }

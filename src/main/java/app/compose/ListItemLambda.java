@@ -6,26 +6,26 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ListItemLambda extends Lambda implements Function1 {
-    public final int index;
+    public final int variant;
     public final Function1 mapper;
     public final List items;
 
-    public ListItemLambda(BannerAdLambda bannerAdLambda, List list, int i) {
+    public ListItemLambda(BannerAdLambda mapper, List list, int i) {
         super(1);
-        this.index = i;
-        this.mapper = bannerAdLambda;
+        this.variant = i;
+        this.mapper = mapper;
         this.items = list;
     }
 
     /**
      * The argument is a position in items, and every branch returns mapper applied to that
-     * element, whatever index holds. A position outside the list throws IndexOutOfBoundsException.
+     * element, whatever variant holds. A position outside the list throws IndexOutOfBoundsException.
      */
     @Override
     public final Object invoke(Object obj) {
         List list = this.items;
         Function1 mapper = this.mapper;
-        int i = this.index;
+        int i = this.variant;
         switch (i) {
             case 0:
                 int intValue = ((Number) obj).intValue();

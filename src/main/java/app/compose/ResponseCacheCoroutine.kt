@@ -34,11 +34,11 @@ class ResponseCacheCoroutine(
             0 -> {
                 val scope = scopeOrPlugin as CoroutineScope
                 val state = captured as MutableState<Boolean>
-                val timer = receiver as i0_2
+                val pressScope = receiver as i0_2
                 // Launched in the given scope so this callback returns at once while the toggle
                 // runs.
                 scope.launch {
-                    DelayedStateToggle(state, timer).run()
+                    DelayedStateToggle(state, pressScope).run()
                 }
             }
 

@@ -24,7 +24,7 @@ import app.network.u0_2;
 
     public final class SearchSubmitLambda extends Lambda implements Function1 {
         public final int variant;
-        public final T0_2 onSearch;
+        public final T0_2 keyboardController;
         public final SmartViewModel viewModel;
         public final h0_2 query;
     
@@ -32,7 +32,7 @@ import app.network.u0_2;
             super(1);
             this.variant = i;
             this.viewModel = smartViewModel;
-            this.onSearch = keyboard;
+            this.keyboardController = keyboard;
             this.query = query;
         }
     
@@ -43,8 +43,8 @@ import app.network.u0_2;
             switch (this.variant) {
                 case 0:
                     Intrinsics.checkNotNullParameter(actionScope, "$this$$receiver");
-                    // Logging and sending happen only when g1 returns false for the text; the
-                    // query is cleared either way.
+                    // Logging and sending happen only when the text is not blank; the query is
+                    // cleared either way.
                     if (!StringsKt.isBlank((String) this.query.getValue())) {
                         Analytics.INSTANCE.logEvent("remotehome_search_submit");
                         String str = (String) this.query.getValue();
@@ -54,8 +54,8 @@ import app.network.u0_2;
                         ConnectionManager.send(JsonFormat.instance.encode(SearchEvent.Companion.serializer(), new SearchEvent(str)));
                     }
                     this.query.setValue("");
-                    T0_2 keyboard = this.onSearch;
-                    // A null onSearch only skips hiding the keyboard; the query has already been
+                    T0_2 keyboard = this.keyboardController;
+                    // A null keyboardController only skips hiding the keyboard; the query has already been
                     // reset by then.
                     if (keyboard != null) {
                         ((F_2) ((u0_2) keyboard).a.a).a(hideKeyboard);
@@ -65,7 +65,7 @@ import app.network.u0_2;
                 default:
                     Intrinsics.checkNotNullParameter(actionScope, "$this$$receiver");
                     this.viewModel.search((String) this.query.getValue());
-                    T0_2 keyboard2 = this.onSearch;
+                    T0_2 keyboard2 = this.keyboardController;
                     if (keyboard2 != null) {
                         ((F_2) ((u0_2) keyboard2).a.a).a(hideKeyboard);
                         return;

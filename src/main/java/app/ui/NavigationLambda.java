@@ -36,7 +36,7 @@ public final class NavigationLambda extends Lambda implements Function3 {
         y_2 routeController = this.navController;
         int i = this.kind;
         // Both outer branches repeat the inner switch on the same kind. Kind 0 always reaches
-        // routeScreen, and every other kind reaches routeContent.
+        // the home screen (R3.a_2.w), and every other kind reaches the channels screen (T3.h_2.c).
         switch (i) {
             case 0:
                 BackStackEntry it = (BackStackEntry) obj;
