@@ -63,15 +63,15 @@ class PageFetchJob(
                 val array: JSONArray = root.getJSONArray("data")
                 val total = root.getInt("count")
                 val page = root.getInt("page")
-                val countMap = CacheKeys.parseItems(array)
+                val channels = CacheKeys.parseItems(array)
 
                 // The callback receives the result before anything is cached.
-                responseCallback.onResult(total, page, countMap)
+                responseCallback.onResult(total, page, channels)
 
                 // One entry per id, page, type and suffix, e.g. id 5, page 2 gives
                 // "5_2_<type>_<suffix>".
                 val key = "${responseCallback.id}_${page}_${responseCallback.type}_${CacheKeys.getLanguage()}"
-                CacheKeys.cache.put(key, countMap)
+                CacheKeys.cache.put(key, channels)
                 // Totals are keyed by id alone, so each fetched page overwrites the previous
                 // total.
                 CacheKeys.totalCounts.put(responseCallback.id, total)

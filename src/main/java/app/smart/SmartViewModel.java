@@ -64,7 +64,7 @@ public final class SmartViewModel extends ViewModel implements ActionListener, S
         SmartSearchLambda callback = new SmartSearchLambda(this, 1);
         Log.d("DataManager", "getListData 5");
         // Serve category 5 from the cache, otherwise request it
-        List items = (List) CacheKeys.cache.get("5_1_200_".concat(CacheKeys.getLanguage()));
+        List items = CacheKeys.cache.get("5_1_200_".concat(CacheKeys.getLanguage()));
         if (items == null) {
             CallbackWrapper wrapper = new CallbackWrapper(4, callback);
             RequestSender.instance.request(MapsKt.mapOf(new Pair[]{
@@ -75,7 +75,7 @@ public final class SmartViewModel extends ViewModel implements ActionListener, S
             }), new ListDataCallback(wrapper));
         } else {
             // A cached list without a stored total reports 0 but still delivers the items.
-            Integer total = (Integer) CacheKeys.totalCounts.get(5L);
+            Integer total = CacheKeys.totalCounts.get(5L);
             callback.invoke(total != null ? total.intValue() : 0, page, items);
         }
     }
@@ -84,8 +84,8 @@ public final class SmartViewModel extends ViewModel implements ActionListener, S
         ConnectionManager.send(JsonFormat.instance.encode(FunctionAction.Companion.serializer(), new FunctionAction(url)));
     }
 
-    public static void sendKeyCode(int index) {
-        ConnectionManager.send(JsonFormat.instance.encode(KeyAction.Companion.serializer(), new KeyAction(index)));
+    public static void sendKeyCode(int keyCode) {
+        ConnectionManager.send(JsonFormat.instance.encode(KeyAction.Companion.serializer(), new KeyAction(keyCode)));
     }
 
     @Override()

@@ -67,7 +67,6 @@ public final class BrowserSerializer implements S6.z_2 {
         Intrinsics.checkNotNullParameter(browserAction, "value");
         final Q_2 descriptor = BrowserSerializer.descriptor;
         final R6.b_2 compositeEncoder = encoder.a(descriptor);
-        final BrowserSerializerProvider companion = BrowserAction.Companion;
         final R3.a_2 elementEncoder = (R3.a_2)compositeEncoder;
         // type comes from the base class and is written first to keep index order.
         elementEncoder.k0(descriptor, 0, browserAction.type);

@@ -67,7 +67,6 @@ public final class FunctionSerializer implements S6.z_2 {
         Intrinsics.checkNotNullParameter(functionAction, "value");
         final Q_2 descriptor = FunctionSerializer.descriptor;
         final R6.b_2 compositeEncoder = encoder.a(descriptor);
-        final FunctionSerializerProvider companion = FunctionAction.Companion;
         final R3.a_2 elementEncoder = (R3.a_2)compositeEncoder;
         // type is written before function so the write order matches the indexes.
         elementEncoder.k0(descriptor, 0, functionAction.type);

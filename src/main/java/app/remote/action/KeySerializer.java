@@ -68,7 +68,6 @@ public final class KeySerializer implements S6.z_2 {
         Intrinsics.checkNotNullParameter(keyAction, "value");
         final Q_2 descriptor = KeySerializer.descriptor;
         final R6.b_2 compositeEncoder = encoder.a(descriptor);
-        final KeySerializerProvider companion = KeyAction.Companion;
         final R3.a_2 elementEncoder = (R3.a_2)compositeEncoder;
         elementEncoder.k0(descriptor, 0, keyAction.type);
         // i0 takes the index first and the descriptor last.

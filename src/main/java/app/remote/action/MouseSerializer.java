@@ -84,7 +84,6 @@ public final class MouseSerializer implements S6.z_2 {
         Intrinsics.checkNotNullParameter(mouseAction, "value");
         final Q_2 descriptor = MouseSerializer.descriptor;
         final R6.b_2 compositeEncoder = encoder.a(descriptor);
-        final MouseSerializerProvider companion = MouseAction.Companion;
         final R3.a_2 elementEncoder = (R3.a_2)compositeEncoder;
         elementEncoder.k0(descriptor, 0, mouseAction.type);
         // Each float goes out as a separate index call followed by its value. Keep the pair

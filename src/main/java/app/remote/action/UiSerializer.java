@@ -75,7 +75,6 @@ public final class UiSerializer implements S6.z_2 {
         Intrinsics.checkNotNullParameter(uiAction, "value");
         final Q_2 descriptor = UiSerializer.descriptor;
         final R6.b_2 compositeEncoder = encoder.a(descriptor);
-        final UiSerializerProvider companion = UiAction.Companion;
         final R3.a_2 elementEncoder = (R3.a_2)compositeEncoder;
         elementEncoder.k0(descriptor, 0, uiAction.type);
         elementEncoder.k0(descriptor, 1, uiAction.name);
