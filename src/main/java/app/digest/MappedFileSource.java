@@ -35,14 +35,14 @@ public final class MappedFileSource implements O3_2 {
     public final void c(MessageDigest[] md, long j, int i) throws IOException {
         // The mapped region starts j bytes past this source's offset and spans i bytes of the
         // channel.
-        MappedByteBuffer load = ((FileChannel) this.source).map(FileChannel.MapMode.READ_ONLY, this.offset + j, i);
-        load.load();
+        MappedByteBuffer buffer = ((FileChannel) this.source).map(FileChannel.MapMode.READ_ONLY, this.offset + j, i);
+        buffer.load();
         for (int index = 0; index < md.length; index++) {
             MessageDigest messageDigest = md[index];
             // Each update consumes the buffer, so it is rewound before every digest; otherwise
             // later digests would see no remaining bytes.
-            load.position(0);
-            messageDigest.update(load);
+            buffer.position(0);
+            messageDigest.update(buffer);
         }
     }
 }

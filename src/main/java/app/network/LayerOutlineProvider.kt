@@ -12,8 +12,8 @@ class LayerOutlineProvider(
         when (outlineMode) {
             0 -> {
                 // The layer must have an outline here; a null one throws.
-                val path = (view as ViewLayer).layer.outline()!!
-                outline!!.set(path)
+                val layerOutline = (view as ViewLayer).layer.outline()!!
+                outline!!.set(layerOutline)
             }
             1 -> {
                 val w = view!!.width

@@ -23,11 +23,11 @@ public final class StringTriple extends N3.a_2 {
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     // All three field writes must stay between this call and the P0 call that takes its returned
-    // code.
-    int parcelCode = f_2.B0(dest, 20293);
+    // start.
+    int headerStart = f_2.B0(dest, 20293);
     f_2.v0(dest, 1, firstText);
     f_2.v0(dest, 2, secondText);
     f_2.v0(dest, 3, thirdText);
-    f_2.P0(dest, parcelCode);
+    f_2.P0(dest, headerStart);
   }
 }

@@ -107,11 +107,11 @@ public final class SideSheetDragCallback extends ViewDragCallback {
             float right = view.getRight();
             // This is the projected right edge. With k=0.1, velocityX=2000 and right=900 it is
             // 1100.
-            float distance = Math.abs(((SideSheetBehavior) anchorPointData.behavior).k * velocityX + right);
-            ((SideSheetBehavior) anchorPointData.behavior).getClass();
-            if (distance > 0.5f) {
+            float projectedRight = Math.abs(anchorPointData.behavior.k * velocityX + right);
+            anchorPointData.behavior.getClass();
+            if (projectedRight > 0.5f) {
                 if (Math.abs(velocityX) > Math.abs(velocityY)) {
-                    ((SideSheetBehavior) anchorPointData.behavior).getClass();
+                    anchorPointData.behavior.getClass();
                     if (velocityX > 500) {
                         sideSheetBehavior.t(view, 5, true);
                         return;

@@ -126,7 +126,7 @@ public final class AnimatedTransform {
     List providers = new ArrayList<>(1);
     providers.add((sJ) startOpacity);
     // One provider, with an empty first list.
-    endOpacity = new uJ((List) emptyList, providers);
+    endOpacity = new uJ(emptyList, providers);
     skew = new dw((sJ) endOpacity);
     skewAngle = nJ.c(new gu(executor, component.e, (sJ) skew, 2));
   }
@@ -167,7 +167,7 @@ public final class AnimatedTransform {
     List emptyList = Collections.emptyList();
     List providers = new ArrayList<>(1);
     providers.add((sJ) opacity);
-    startOpacity = new uJ((List) emptyList, providers);
+    startOpacity = new uJ(emptyList, providers);
     endOpacity = new dw((sJ) startOpacity);
     skew = nJ.c(new gu(executor, component.e, (sJ) endOpacity, 2));
     // createProvider's kind 1 branch reads this field.
@@ -185,7 +185,7 @@ public final class AnimatedTransform {
     this.position = transform.position == null ? null : transform.position.createAnimation();
     this.scale = transform.scale == null ? null : transform.scale.createAnimation();
     this.rotation = transform.rotation == null ? null : transform.rotation.createAnimation();
-    this.skew = transform.skew == null ? null : (FloatKeyframeAnimation) transform.skew.createAnimation();
+    this.skew = transform.skew == null ? null : transform.skew.createAnimation();
 
     // getMatrix reads these matrices and the buffer only when skew is non-null, so null is enough
     // otherwise.
@@ -201,7 +201,7 @@ public final class AnimatedTransform {
       skewMatrixForGetMatrixItemFltNlltoFl = null;
     }
 
-    this.skewAngle = transform.skewAngle == null ? null : (FloatKeyframeAnimation) transform.skewAngle.createAnimation();
+    this.skewAngle = transform.skewAngle == null ? null : transform.skewAngle.createAnimation();
 
     if (transform.opacity != null) {
       this.opacity = transform.opacity.createAnimation();
