@@ -146,7 +146,6 @@ public final class MyApplication extends Application implements Application.Acti
     public final void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        Analytics analytics = Analytics.INSTANCE;
         Analytics.listeners.add(new AnalyticsObserver(this));
         K_2.I.F.a(this);
         this.appOpenAdManager = new AppOpenAdManager(this);

@@ -33,7 +33,6 @@ public final class MainActivity extends BaseActivity {
         SmartViewModel viewModel = (SmartViewModel) new d0_2(viewModelStore(), viewModelFactory(), creationExtras()).a(Reflection.getOrCreateKotlinClass(SmartViewModel.class));
         SplashComposable composable = new SplashComposable(viewModel, 2);
         c_2 content = new c_2(-616096602, composable, true);
-        ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         // Reuse a compose host that is already attached to the content view.
         ComposeHostView existingView;

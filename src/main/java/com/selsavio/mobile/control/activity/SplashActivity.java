@@ -28,7 +28,6 @@ import debugsettings.DebugSettings;
 import handlers.ConsentFailureHandler;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import listeners.ConsentUpdateListener;
@@ -99,7 +98,7 @@ public final class SplashActivity extends BaseActivity {
         }
         ConsentUpdater updater = consentState.updater;
         updater.getClass();
-        ((Executor) updater.executor).execute(new ConsentUpdateTask(updater, this, request, successListener, failureHandler));
+        updater.executor.execute(new ConsentUpdateTask(updater, this, request, successListener, failureHandler));
         ConsentManager consentManager2 = this.consentManager;
         if (consentManager2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
@@ -123,6 +122,6 @@ public final class SplashActivity extends BaseActivity {
         if (this.hasStartedMainActivity.getAndSet(true)) {
             return;
         }
-        startActivity(new Intent(this, (Class<?>) MainActivity.class));
+        startActivity(new Intent(this, MainActivity.class));
     }
 }
