@@ -97,7 +97,7 @@ public final class SplashComposable extends Lambda implements Function2 {
           r_2 compositionContext1 = (r_2) composer;
           // This color is matched against the theme entries below and is also passed to u_2 as the
           // surface color.
-          final long onSurfaceColor = ((G.b_2) compositionContext1.m(G.d_2.a)).a();
+          final long backgroundColor = ((G.b_2) compositionContext1.m(G.d_2.a)).a();
 
           final Q.c_2 composableCallback =
 
@@ -112,31 +112,31 @@ public final class SplashComposable extends Lambda implements Function2 {
           final b0.E_2 shapeA = F_2.a;
           G.b_2 theme = (G.b_2) compositionContext1.m(G.d_2.a);
 
-          // The first theme entry equal to onSurfaceColor picks its paired content color, so if
+          // The first theme entry equal to backgroundColor picks its paired content color, so if
           // two entries hold the same color the earlier one wins. No match leaves s_2.h.
           long contentColorFinal;
-          if (s_2.c(onSurfaceColor, theme.b())) contentColorFinal = ((s_2) theme.b.getValue()).a;
-          else if (s_2.c(onSurfaceColor, ((s_2) theme.f.getValue()).a))
+          if (s_2.c(backgroundColor, theme.b())) contentColorFinal = ((s_2) theme.b.getValue()).a;
+          else if (s_2.c(backgroundColor, ((s_2) theme.f.getValue()).a))
             contentColorFinal = ((s_2) theme.g.getValue()).a;
-          else if (s_2.c(onSurfaceColor, ((s_2) theme.j.getValue()).a))
+          else if (s_2.c(backgroundColor, ((s_2) theme.j.getValue()).a))
             contentColorFinal = ((s_2) theme.k.getValue()).a;
-          else if (s_2.c(onSurfaceColor, theme.a()))
+          else if (s_2.c(backgroundColor, theme.a()))
             contentColorFinal = ((s_2) theme.o.getValue()).a;
-          else if (s_2.c(onSurfaceColor, ((s_2) theme.w.getValue()).a))
+          else if (s_2.c(backgroundColor, ((s_2) theme.w.getValue()).a))
             contentColorFinal = ((s_2) theme.x.getValue()).a;
-          else if (s_2.c(onSurfaceColor, theme.c()))
+          else if (s_2.c(backgroundColor, theme.c()))
             contentColorFinal = ((s_2) theme.q.getValue()).a;
-          else if (s_2.c(onSurfaceColor, ((s_2) theme.r.getValue()).a))
+          else if (s_2.c(backgroundColor, ((s_2) theme.r.getValue()).a))
             contentColorFinal = ((s_2) theme.s.getValue()).a;
-          else if (s_2.c(onSurfaceColor, ((s_2) theme.c.getValue()).a))
+          else if (s_2.c(backgroundColor, ((s_2) theme.c.getValue()).a))
             contentColorFinal = ((s_2) theme.d.getValue()).a;
-          else if (s_2.c(onSurfaceColor, ((s_2) theme.h.getValue()).a))
+          else if (s_2.c(backgroundColor, ((s_2) theme.h.getValue()).a))
             contentColorFinal = ((s_2) theme.i.getValue()).a;
-          else if (s_2.c(onSurfaceColor, ((s_2) theme.l.getValue()).a))
+          else if (s_2.c(backgroundColor, ((s_2) theme.l.getValue()).a))
             contentColorFinal = ((s_2) theme.m.getValue()).a;
-          else if (s_2.c(onSurfaceColor, ((s_2) theme.y.getValue()).a))
+          else if (s_2.c(backgroundColor, ((s_2) theme.y.getValue()).a))
             contentColorFinal = ((s_2) theme.z.getValue()).a;
-          else if (s_2.c(onSurfaceColor, ((s_2) theme.u.getValue()).a))
+          else if (s_2.c(backgroundColor, ((s_2) theme.u.getValue()).a))
             contentColorFinal = ((s_2) theme.v.getValue()).a;
           else contentColorFinal = s_2.h;
 
@@ -163,7 +163,7 @@ public final class SplashComposable extends Lambda implements Function2 {
                   new u_2(
                       fillElementB,
                       shapeA,
-                      onSurfaceColor,
+                      backgroundColor,
                       absoluteElevation,
                       null,
                       tonalElevation,
