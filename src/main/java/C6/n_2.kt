@@ -11,6 +11,8 @@ import app.ui.NavRouteLambda
 import app.ui.NavigationLambda
 import app.ui.SmartSearchLambda
 import kotlinx.coroutines.delay
+import kotlin.reflect.KClass
+import kotlin.reflect.KTypeProjection
 
 /**
  * Static host merged by R8: the app's root screen and Compose helpers (painterResource,
@@ -59,7 +61,7 @@ object n_2 {
     /** kotlin.reflect's createPossiblyInnerType(class, arguments). */
     @JvmStatic
     fun M(rawClass: Class<*>, arguments: List<*>): java.lang.reflect.Type {
-        val types = Array<java.lang.reflect.Type>(arguments.size) { index -> ((arguments[index] as kotlin.reflect.KTypeProjection).type!!.classifier as kotlin.reflect.KClass<*>).java }
+        val types = Array<java.lang.reflect.Type>(arguments.size) { index -> ((arguments[index] as KTypeProjection).type!!.classifier as KClass<*>).java }
         return object : java.lang.reflect.ParameterizedType {
             override fun getActualTypeArguments(): Array<java.lang.reflect.Type> = types
             override fun getRawType(): java.lang.reflect.Type = rawClass

@@ -3,6 +3,7 @@ package app.compose
 import I.h0_2
 import app.model.Channel
 import app.smart.SmartViewModel
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 
 /**
@@ -15,7 +16,7 @@ class ChannelClickLambda(
     private val scope: G6.B_2,
     private val opened: h0_2<Boolean>,
     private val kind: Int,
-) : kotlin.jvm.internal.Lambda<Any>(0), () -> Any {
+) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {
         if (!opened.value) {
             opened.value = true

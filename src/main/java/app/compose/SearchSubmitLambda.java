@@ -55,8 +55,8 @@ import app.network.u0_2;
                     }
                     this.query.setValue("");
                     T0_2 keyboard = this.keyboardController;
-                    // A null keyboardController only skips hiding the keyboard; the query has already been
-                    // reset by then.
+                    // A null keyboardController only skips hiding the keyboard; the query has
+                    // already been reset by then.
                     if (keyboard != null) {
                         ((F_2) ((u0_2) keyboard).a.a).a(hideKeyboard);
                         return;

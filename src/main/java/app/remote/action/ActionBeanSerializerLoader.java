@@ -20,7 +20,10 @@ public final class ActionBeanSerializerLoader extends Lambda implements Function
         final KClass baseClass = Reflection.getOrCreateKotlinClass(ActionBean.class);
         // The two arrays pair by position: subclass k is handled by serializer k. A new subclass
         // needs an entry in both arrays at the same place.
-        final KClass[] subclasses = { Reflection.getOrCreateKotlinClass(BrowserAction.class), Reflection.getOrCreateKotlinClass(FunctionAction.class), Reflection.getOrCreateKotlinClass(KeyAction.class), Reflection.getOrCreateKotlinClass(MouseAction.class), Reflection.getOrCreateKotlinClass(UiAction.class), Reflection.getOrCreateKotlinClass(SearchEvent.class), Reflection.getOrCreateKotlinClass(ButtonEvent.class) };
+        final KClass[] subclasses = { Reflection.getOrCreateKotlinClass(BrowserAction.class),
+                Reflection.getOrCreateKotlinClass(FunctionAction.class), Reflection.getOrCreateKotlinClass(KeyAction.class),
+                Reflection.getOrCreateKotlinClass(MouseAction.class), Reflection.getOrCreateKotlinClass(UiAction.class),
+                Reflection.getOrCreateKotlinClass(SearchEvent.class), Reflection.getOrCreateKotlinClass(ButtonEvent.class) };
         final P6.b_2[] subclassSerializers = { BrowserSerializer.INSTANCE, FunctionSerializer.INSTANCE, KeySerializer.INSTANCE, MouseSerializer.INSTANCE, UiSerializer.INSTANCE, SearchEventSerializer.INSTANCE, ButtonEventSerializer.INSTANCE };
         // An empty array means no annotations are attached to the base serializer.
         final Annotation[] annotations = new Annotation[0];

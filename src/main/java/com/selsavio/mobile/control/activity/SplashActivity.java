@@ -115,7 +115,8 @@ public final class SplashActivity extends BaseActivity {
             return;
         }
         Log.d("SplashActivity", "initializeMobileAdsSdk");
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsInitContinuation(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new AdsInitContinuation(this, null));
     }
 
     public final void startMainActivity() {
