@@ -42,7 +42,7 @@ public final class ChannelItemComposable extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         y.p_2 itemScope = (y.p_2) obj;
-        int intValue = ((Number) obj2).intValue();
+        int index = ((Number) obj2).intValue();
         I.m_2 composer = (I.m_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Bits 1-3 of the incoming flags describe itemScope. When they are empty, g(itemScope)
@@ -54,9 +54,9 @@ public final class ChannelItemComposable extends Lambda implements Function4 {
         } else {
             i = 2 | intValue2;
         }
-        // The index uses bits 4-6 in the same way: 32 when e(intValue) is true, otherwise 16.
+        // The index uses bits 4-6 in the same way: 32 when e(index) is true, otherwise 16.
         if ((intValue2 & 112) == 0) {
-            if (((r_2) composer).e(intValue)) {
+            if (((r_2) composer).e(index)) {
                 i |= 32;
             } else {
                 i |= 16;
@@ -65,9 +65,9 @@ public final class ChannelItemComposable extends Lambda implements Function4 {
         // 731 keeps bit 0 and the low two bits of three 3-bit slots; 146 is 2+16+128. Drawing is
         // skipped through Q() only at exactly 146 with C() true.
         if ((i & 731) != 146 || !((r_2) composer).C()) {
-            // intValue indexes channels; a value outside the list throws
+            // index picks the channel; a value outside the list throws
             // IndexOutOfBoundsException.
-            Channel channel = (Channel) this.channels.get(intValue);
+            Channel channel = (Channel) this.channels.get(index);
             String imageUrl = channel.imageUrl;
             e7.e_2 contentScale = o0.k_2.d;
             V.p_2 modifier = androidx.compose.foundation.a_2.g(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.e(V.m_2.b,

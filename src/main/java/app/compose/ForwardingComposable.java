@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Lambda;
 public final class ForwardingComposable extends Lambda implements Function2 {
     public final Function0 onClick;
     public final int defaultFlags;
-    public final int first;
-    public final int second;
+    public final int label;
+    public final int accent;
     public final l1_2 enabled;
     public final int $$changed;
 
-    public ForwardingComposable(int i, int i2, l1_2 enabled, Function0 onClick, int i3, int i4) {
+    public ForwardingComposable(int label, int accent, l1_2 enabled, Function0 onClick, int changed, int defaults) {
         super(2);
-        this.first = i;
-        this.second = i2;
+        this.label = label;
+        this.accent = accent;
         this.enabled = enabled;
         this.onClick = onClick;
-        this.$$changed = i3;
-        this.defaultFlags = i4;
+        this.$$changed = changed;
+        this.defaultFlags = defaults;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ForwardingComposable extends Lambda implements Function2 {
         // The incoming flag argument is ignored. Bit 0 is set on the stored flags, and
         // defaultFlags reaches R3.a_2.y unchanged.
         int n = t_2.n(this.$$changed | 1);
-        R3.a_2.y(this.first, this.second, this.enabled, this.onClick, composer, n, this.defaultFlags);
+        R3.a_2.y(this.label, this.accent, this.enabled, this.onClick, composer, n, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

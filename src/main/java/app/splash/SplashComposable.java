@@ -92,7 +92,7 @@ public final class SplashComposable extends Lambda implements Function2 {
         break;
       case 1:
         if (((changed & 0x0000000B) != 2) || !((r_2) composer).C()) {
-          final FillElement fillElementB = androidx.compose.foundation.layout.c_2.c;
+          final FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
           final SmartViewModel smartState = this.state;
           r_2 compositionContext1 = (r_2) composer;
           // This color is matched against the theme entries below and is also passed to u_2 as the
@@ -109,7 +109,7 @@ public final class SplashComposable extends Lambda implements Function2 {
           // Matched by the u(false) at the end of this branch; the two calls must stay paired.
           compositionContext1.V(-513881741);
 
-          final b0.E_2 shapeA = F_2.a;
+          final b0.E_2 rectangleShape = F_2.a;
           G.b_2 theme = (G.b_2) compositionContext1.m(G.d_2.a);
 
           // The first theme entry equal to backgroundColor picks its paired content color, so if
@@ -146,30 +146,30 @@ public final class SplashComposable extends Lambda implements Function2 {
             contentColorFinal = ((s_2) compositionContext1.m(G.e_2.a)).a;
           }
 
-          final w0_2[] providersA = new w0_2[2];
+          final w0_2[] providers = new w0_2[2];
           final float tonalElevation = 0f;
 
           final v0_2 localAbsoluteTonalElevation = v_2.a;
           // Elevation is fixed at 0f, so the provided A equals the current one. An elevation of 2
           // on a current A of 4 would give 6.
           final float absoluteElevation = ((J0.e_2) compositionContext1.m(localAbsoluteTonalElevation)).A + tonalElevation;
-          providersA[0] = G.e_2.a.b(new s_2(contentColorFinal));
-          providersA[1] = localAbsoluteTonalElevation.b(new J0.e_2(absoluteElevation));
+          providers[0] = G.e_2.a.b(new s_2(contentColorFinal));
+          providers[1] = localAbsoluteTonalElevation.b(new J0.e_2(absoluteElevation));
 
           final Q.c_2 finalComposable =
               E_2.g(
                   compositionContext1,
                   -70914509,
                   new u_2(
-                      fillElementB,
-                      shapeA,
+                      fillMaxSize,
+                      rectangleShape,
                       backgroundColor,
                       absoluteElevation,
                       null,
                       tonalElevation,
                       composableCallback));
           R3.a_2.v(
-              providersA,
+              providers,
               finalComposable,
               compositionContext1,
               56);
